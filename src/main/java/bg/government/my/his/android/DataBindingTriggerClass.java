@@ -1,0 +1,7 @@
+package bg.government.my.his.android;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

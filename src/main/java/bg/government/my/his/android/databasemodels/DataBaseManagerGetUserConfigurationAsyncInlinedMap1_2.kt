@@ -1,0 +1,21 @@
+package bg.government.my.his.android.databasemodels
+
+import bg.government.my.his.android.databasemodels.user.RealmUserConfig
+import bg.government.my.his.android.model.user.UserConfig
+import io.realm.kotlin.notifications.ObjectChange
+import kotlinx.coroutines.flow.FlowCollector
+
+public class DataBaseManagerGetUserConfigurationAsyncInlinedMap1_2<T>(
+    private val `$this_unsafeFlow`: FlowCollector<UserConfig?>
+) : FlowCollector<T> {
+    /**
+     * Maps each object change to a UserConfig and forwards it downstream, one emission per change,
+     * in order.
+     */
+    public override suspend fun emit(it: T): Unit {
+        it as ObjectChange<RealmUserConfig>
+        // A change without an object fails the cast
+        val value: UserConfig? = RealmUserConfig.toUserConfig(it.obj as RealmUserConfig)
+        `$this_unsafeFlow`.emit(value)
+    }
+}

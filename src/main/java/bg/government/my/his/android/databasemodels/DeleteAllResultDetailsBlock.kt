@@ -1,0 +1,16 @@
+package bg.government.my.his.android.databasemodels
+
+import bg.government.my.his.android.databasemodels.testresults.RealmTestResultDetails
+import io.realm.kotlin.MutableRealm
+import io.realm.kotlin.ext.query
+
+/**
+ * TRUEPREDICATE matches every object, so all RealmTestResultDetails are deleted; an empty table
+ * makes this a no-op.
+ */
+internal object DeleteAllResultDetailsBlock: Function1<MutableRealm, Unit> {
+    override fun invoke(writeBlocking: MutableRealm) {
+        val results = writeBlocking.query<RealmTestResultDetails>("TRUEPREDICATE").find()
+        writeBlocking.delete(results)
+    }
+}

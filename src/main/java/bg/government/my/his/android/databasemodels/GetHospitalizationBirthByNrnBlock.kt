@@ -1,0 +1,21 @@
+package bg.government.my.his.android.databasemodels
+
+import bg.government.my.his.android.databasemodels.hospitalizations.RealmHospitalizationDetailsStandalone
+import bg.government.my.his.android.model.hospitalizations.HospitalizationDetails
+import io.realm.kotlin.MutableRealm
+import io.realm.kotlin.ext.query
+import kotlin.jvm.internal.Ref
+
+internal class GetHospitalizationBirthByNrnBlock(
+    private val hospitalizationDetails: Ref.ObjectRef<HospitalizationDetails?>,
+    private val nrn: String,
+): Function1<MutableRealm, Unit> {
+    override fun invoke(writeBlocking: MutableRealm) {
+        // Whatever the ref held before is discarded. It ends up with the first record for nrn, or
+        // null if there is none.
+        hospitalizationDetails.element =
+            writeBlocking.query<RealmHospitalizationDetailsStandalone>("nrn == $0", nrn)
+                .find().firstOrNull()
+                ?.let { RealmHospitalizationDetailsStandalone.toHospitalizationDetails(it) }
+    }
+}

@@ -1,0 +1,23 @@
+package bg.government.my.his.android.databasemodels
+
+import bg.government.my.his.android.databasemodels.immunizations.RealmImmunizationDetails
+import bg.government.my.his.android.model.immunizations.ImmunizationDetails
+import io.realm.kotlin.MutableRealm
+
+/**
+ * Runs inside a write transaction. Any stored immunization with the same nrn is deleted first, so
+ * the copy never creates a duplicate.
+ */
+internal class InsertSingleImmunizationDetailsBlock(
+    private val item: ImmunizationDetails
+) : (MutableRealm) -> RealmImmunizationDetails {
+    override fun invoke(write: MutableRealm): RealmImmunizationDetails {
+        //Delete if it exists
+        write.query(RealmImmunizationDetails::class, "nrn == $0", item.nrn)
+            .find()
+            .firstOrNull()
+            ?.let { write.delete(it) }
+
+        return write.copyToRealm(RealmImmunizationDetails.fromImmunizationDetails(item))
+    }
+}

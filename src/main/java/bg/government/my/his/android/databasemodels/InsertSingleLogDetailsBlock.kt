@@ -1,0 +1,23 @@
+package bg.government.my.his.android.databasemodels
+
+import bg.government.my.his.android.databasemodels.audtlog.RealmAuditLogDetails
+import bg.government.my.his.android.model.auditlog.AuditLogDetails
+import io.realm.kotlin.MutableRealm
+
+/**
+ * Runs inside a write transaction. Any stored log with the same id is deleted first, so the copy
+ * never creates a duplicate.
+ */
+internal class InsertSingleLogDetailsBlock(
+    private val item: AuditLogDetails
+) : (MutableRealm) -> RealmAuditLogDetails {
+    override fun invoke(write: MutableRealm): RealmAuditLogDetails {
+        //Delete if it exists
+        write.query(RealmAuditLogDetails::class, "id == $0", item.id)
+            .find()
+            .firstOrNull()
+            ?.let { write.delete(it) }
+
+        return write.copyToRealm(RealmAuditLogDetails.fromAuditLogDetails(item))
+    }
+}

@@ -1,0 +1,16 @@
+package bg.government.my.his.android.databasemodels
+
+import bg.government.my.his.android.databasemodels.user.RealmToken
+import io.realm.kotlin.MutableRealm
+import io.realm.kotlin.ext.query
+
+/**
+ * Clears the stored token in place. When no token exists, it returns null and changes nothing.
+ */
+internal object ResetTokenSyncBlock : (MutableRealm) -> Unit? {
+    override fun invoke(writeBlocking: MutableRealm) =
+        writeBlocking.query<RealmToken>("TRUEPREDICATE").find().firstOrNull()?.run {
+            expires_in = null
+            access_token = null
+        }
+}

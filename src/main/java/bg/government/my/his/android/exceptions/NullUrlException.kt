@@ -1,0 +1,4 @@
+package bg.government.my.his.android.exceptions
+
+class NullUrlException(message: String): Exception() {
+}

@@ -1,0 +1,25 @@
+package bg.government.my.his.android.ui.audit.log;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AuditLogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AuditLogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared factory, created lazily on first use through the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if KeyModule.provide() returns null.
+    return Preconditions.checkNotNullFromProvides(AuditLogViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final AuditLogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AuditLogViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

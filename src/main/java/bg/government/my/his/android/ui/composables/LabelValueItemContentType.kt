@@ -1,0 +1,13 @@
+package bg.government.my.his.android.ui.composables
+
+import bg.government.my.his.android.model.common.LabelValue
+
+class LabelValueItemContentType(
+    private val contentType: (LabelValue) -> Any?,
+    private val items: List<LabelValue>
+) : (Int) -> Any? {
+    /**
+     * index must be below items.size, else an IndexOutOfBoundsException is thrown.
+     */
+    override fun invoke(index: Int) = contentType(items[index])
+}

@@ -1,0 +1,8 @@
+package bg.government.my.his.android.ui.examinations;
+
+/**
+ * Hook a component implements so this fragment can have its fields injected.
+ */
+public interface MedicalDiagnosticFragment_GeneratedInjector {
+  void injectMedicalDiagnosticFragment(MedicalDiagnosticFragment medicalDiagnosticFragment);
+}

@@ -1,0 +1,52 @@
+package bg.government.my.his.android.ui.generic
+
+/**
+ * Values run from 0 to 43 in declaration order with no gaps or repeats. Appending the next number
+ * keeps each constant's value equal to its ordinal.
+ */
+enum class CellType(val type: Int) {
+    QR_CODE(0),
+    BARCODE(1),
+    MEDICATION(2),
+    PROGRESS(3),
+    INFO(4),
+    NAME_YEAR(5),
+    BUTTONS(6),
+    PROPERTY(7),
+    FEATURE(8),
+    EXAMINATION(9),
+    HEADER(10),
+    GP_INFO(11),
+    PRESCRIPTION(12),
+    THREE_LABEL(13),
+    IMMUNIZATION(14),
+    REFERRAL(15),
+    RESULT(16),
+    EXPANDED_DETAILS(17),
+    RESULT_DETAILS(18),
+    LOADING(19),
+    AUDIT_LOG(20),
+    BLOOD_DONATION(21),
+    NOTIFICATION(22),
+    LINK_CELL(23),
+    EDITABLE_DETAILS(24),
+    DROPDOWN_DETAILS(25),
+    HOSPITALIZATION(26),
+    FIRST_GREEN_INFO(27),
+    DATE_AND_TIME(28),
+    HOSPITALIZATION_ACCOMMODATION_DETAILS(29),
+    HOSPITALIZATION_ALLERGY_DETAILS(30),
+    SINGLE_LINE(31),
+    NOTE(32),
+    DIAGNOSE_PARENT(33),
+    DIAGNOSE_CHILD(34),
+    SEPARATOR(35),
+    LINKED_PROFILE(36),
+    MEDICAL_NOTICE(37),
+    MEDICATION_MORE_INFO(38),
+    CERTIFICATES(39),
+    LONG_TERM_CARE(40),
+    LONG_TERM_CARE_REMAINING_DAYS(41),
+    ASSESSMENT(42),
+    LINK_CELL_WITH_STATUS_INDICATOR(43)
+}

@@ -1,0 +1,68 @@
+package bg.government.my.his.android.ui.myhealth.longtermcare
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+
+import bg.government.my.his.android.adapters.AbstractAdapter
+import bg.government.my.his.android.adapters.longtermcare.LongTermCareAdapter
+import bg.government.my.his.android.common.AbstractViewModel
+import bg.government.my.his.android.databinding.FragmentLongTermCareBinding
+import bg.government.my.his.android.model.longtermcare.LongTermCare
+import bg.government.my.his.android.utilities.DynamicLocalization
+import bg.government.my.his.android.utilities.FirebaseHelper
+import bg.government.my.his.android.utilities.NavigationHelper
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class LongTermCareFragment : Hilt_LongTermCareFragment<LongTermCare>() {
+
+    @Inject
+    lateinit var localization: DynamicLocalization
+
+    override fun onResume() {
+        super.onResume()
+        // Reported on every resume, including returns from the details screen.
+        FirebaseHelper.setScreenName(
+            "Long-term calendar - list",
+            "LongTermCareFragment"
+        )
+    }
+
+    override fun initViewModel(): AbstractViewModel<LongTermCare> {
+        setViewModel(ViewModelProvider(this)[LongTermCareViewModel::class.java])
+        return viewModel
+    }
+
+    override fun initBinding(): ViewBinding {
+        val bind = FragmentLongTermCareBinding.inflate(layoutInflater)
+        setRecycleView(bind.longTermCareRecyclerView)
+        setSwipeRefresh(bind.swipeRefresh)
+        setEmptyFolderLayout(bind.emptyFolderLayout.root)
+        setEmptyFolderTextView(bind.emptyFolderLayout.emptyStateText)
+        setBinding(bind)
+        return binding
+    }
+
+    override fun initAdapter(): AbstractAdapter<LongTermCare> {
+        // A new adapter is created on each call, replacing any previous one.
+        setAdapter(LongTermCareAdapter())
+
+        adapter.setOnItemClick {
+            it?.let {
+                // Items missing either the id or the details URL are silently ignored, because
+                // both are needed to open the details screen.
+                if (it.id != null && it.detailsURL != null) {
+                    navigateToDetails(
+                        it.id,
+                        it.detailsURL,
+                        NavigationHelper.DocumentType.LONG_TERM_CARE_DETAILS
+                    )
+                }
+            }
+        }
+        return adapter
+    }
+}

@@ -1,0 +1,6 @@
+package bg.government.my.his.android.ui.personalrecord.generalpractitioner
+
+/**
+ * Log tag for this file; private, so other files cannot reuse it.
+ */
+private const val TAG = "GeneralPractitionerFragment"

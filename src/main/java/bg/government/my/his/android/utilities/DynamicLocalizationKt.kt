@@ -1,0 +1,1 @@
+package bg.government.my.his.android.utilities
