@@ -32,6 +32,15 @@ import bg.government.my.his.android.utilities.NavigationHelper.DocumentType
 import bg.government.my.his.android.utilities.ToastUtil
 
 /**
+ * Tab positions for the details screen: admission 0, discharge 1, hidden 2.
+ */
+private const val ADMISSION_TAB = 0
+
+private const val DISCHARGE_TAB = 1
+
+private const val HIDDEN_TAB = 2
+
+/**
  * Renders hospitalization details as typed rows. Each row's view type is its cellType. The view
  * model's admission/discharge mode decides which rows appear and which tab looks selected.
  */

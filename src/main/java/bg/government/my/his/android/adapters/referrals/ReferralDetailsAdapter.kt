@@ -41,6 +41,11 @@ import bg.government.my.his.android.utilities.NavigationHelper.DocumentType
 import java.util.TimeZone
 
 /**
+ * Zero progress, the value a progress bar is set back to.
+ */
+private const val RESET_PROGRESS_BAR = 0
+
+/**
  * Shows one referral as a flat list of typed rows. Expandable category rows are rebuilt through
  * the builders in this class rather than toggled in place.
  */

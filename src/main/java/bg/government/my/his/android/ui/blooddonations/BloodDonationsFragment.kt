@@ -23,6 +23,11 @@ import javax.inject.Inject
 import androidx.viewbinding.ViewBinding
 
 /**
+ * Private to this file, so no other file can reference this tag.
+ */
+private const val TAG = "BloodDonationsFragment"
+
+/**
  * A fragment representing a list of Items.
  */
 @AndroidEntryPoint

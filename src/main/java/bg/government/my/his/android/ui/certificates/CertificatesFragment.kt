@@ -16,6 +16,11 @@ import bg.government.my.his.android.ui.generic.BaseMainFragment
 import bg.government.my.his.android.utilities.FirebaseHelper
 
 /**
+ * Log tag of 20 characters, within Android's 23-character tag limit.
+ */
+private const val TAG = "CertificatesFragment"
+
+/**
  * Class [CertificatesFragment] is used for displaying the tab that is used to show lists with features.
  * When the medical notices item is clicked the fragment navigates to the medical notices page.
  */

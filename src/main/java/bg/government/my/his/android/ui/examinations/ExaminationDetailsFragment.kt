@@ -26,6 +26,11 @@ import bg.government.my.his.android.utilities.NavigationHelper
 
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * Private to this file. Its value is the fragment's class name.
+ */
+private const val TAG = "ExaminationDetailsFragment"
+
 @AndroidEntryPoint
 class ExaminationDetailsFragment :
     Hilt_ExaminationDetailsFragment<ExaminationDetails>() {

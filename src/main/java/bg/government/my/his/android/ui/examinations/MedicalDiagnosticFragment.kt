@@ -21,6 +21,11 @@ import bg.government.my.his.android.utilities.FirebaseHelper
 import bg.government.my.his.android.utilities.NavigationHelper
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * Log tag for this screen, matching its class name.
+ */
+private const val TAG = "MedicalDiagnosticFragment"
+
 @AndroidEntryPoint
 class MedicalDiagnosticFragment : Hilt_MedicalDiagnosticFragment(), MenuProvider {
     private val args: MedicalDiagnosticFragmentArgs by navArgs()

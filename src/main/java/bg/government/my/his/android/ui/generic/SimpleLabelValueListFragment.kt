@@ -20,6 +20,11 @@ import bg.government.my.his.android.ui.composables.Composables
 import bg.government.my.his.android.utilities.CommonHelper
 import bg.government.my.his.android.utilities.FirebaseHelper
 
+/**
+ * Being file-private, it cannot clash with TAG constants in other files of this package.
+ */
+private const val TAG = "SimpleLabelValueListFragment"
+
 class SimpleLabelValueListFragment : Fragment() {
 
     private val args: SimpleLabelValueListFragmentArgs by navArgs()

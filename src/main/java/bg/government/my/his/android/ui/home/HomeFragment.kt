@@ -23,6 +23,11 @@ import bg.government.my.his.android.utilities.FirebaseHelper
 import bg.government.my.his.android.utilities.NotificationHelper
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * Private to this file, so other files in the package can declare their own TAG without a clash.
+ */
+private const val TAG = "HomeFragment"
+
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment() {
 

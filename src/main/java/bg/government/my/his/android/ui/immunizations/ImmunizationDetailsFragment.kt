@@ -27,9 +27,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
 
+/**
+ * Log tag kept equal to this file's name so its output can be filtered.
+ */
+private const val TAG = "ImmunizationDetailsFragment"
+
 @AndroidEntryPoint
 class ImmunizationDetailsFragment :
-    AbstractDetailsFragment<ImmunizationDetails>(){
+    Hilt_ImmunizationDetailsFragment<ImmunizationDetails>(){
 
     @Inject
     lateinit var localization: DynamicLocalization

@@ -13,9 +13,15 @@ import bg.government.my.his.android.MainActivity
 import bg.government.my.his.android.adapters.medicalnotices.MedicalNoticeDetailsAdapter
 import bg.government.my.his.android.databinding.FragmentMedicalNoticeDetailsBinding
 import bg.government.my.his.android.model.medicalnotice.MedicalNoticeDetails
+import bg.government.my.his.android.ui.composables.Composables
 import bg.government.my.his.android.utilities.FirebaseHelper
 import bg.government.my.his.android.utilities.NavigationHelper
 import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * File-private, so this tag is visible only inside this file.
+ */
+private const val TAG = "MedicalNoticeDetailsFragment"
 
 @AndroidEntryPoint
 class MedicalNoticeDetailsFragment :
@@ -37,7 +43,7 @@ class MedicalNoticeDetailsFragment :
         recyclerView = bind.medicalNoticeDetailsRecyclerView
         loadingScreen = bind.loadingScreen
         loadingScreen.setContent {
-            LoadingScreen()
+            Composables.LoadingState()
         }
         emptyFolderLayout = bind.emptyFolderLayout.root
         emptyFolderTextView = bind.emptyFolderLayout.emptyStateText

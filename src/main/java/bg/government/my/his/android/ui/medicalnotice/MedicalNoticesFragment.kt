@@ -13,6 +13,11 @@ import bg.government.my.his.android.utilities.NavigationHelper
 
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * File-private, so other files in this package can declare their own TAG.
+ */
+private const val TAG = "MedicalNoticesFragment"
+
 @AndroidEntryPoint
 class MedicalNoticesFragment : Hilt_MedicalNoticesFragment<MedicalNotice>() {
 

@@ -4,10 +4,10 @@ import androidx.viewbinding.ViewBinding
 
 import bg.government.my.his.android.adapters.AbstractAdapter
 import bg.government.my.his.android.adapters.prescriptions.PrescriptionsAdapter
-import bg.government.my.his.android.common.AbstractFragment
 import bg.government.my.his.android.common.AbstractViewModel
 import bg.government.my.his.android.databinding.FragmentPrescriptionListBinding
 import bg.government.my.his.android.model.prescriptions.Prescription
+import bg.government.my.his.android.ui.generic.AbstractListFragment
 import bg.government.my.his.android.utilities.FirebaseHelper
 import bg.government.my.his.android.utilities.NavigationHelper
 
@@ -16,11 +16,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.lifecycle.ViewModelProvider
 
 /**
+ * Log tag naming this fragment, private to this file.
+ */
+private const val TAG = "PrescriptionsFragment"
+
+/**
  * Represents a fragment that shows Patient Prescriptions list.
  * Using: [PrescriptionViewModel], [PrescriptionsAdapter]
  */
 @AndroidEntryPoint
-class PrescriptionsFragment : AbstractFragment<Prescription>() {
+class PrescriptionsFragment : AbstractListFragment<Prescription>() {
 
   override fun onResume() {
     super.onResume()

@@ -20,6 +20,11 @@ import bg.government.my.his.android.utilities.NavigationHelper
 import bg.government.my.his.android.ui.composables.Composables
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * Log tag of 23 characters, the most older Android releases accept for a tag.
+ */
+private const val TAG = "ReferralDetailsFragment"
+
 @AndroidEntryPoint
 class ReferralDetailsFragment : Hilt_ReferralDetailsFragment<ReferralDetails>() {
 

@@ -13,8 +13,13 @@ import bg.government.my.his.android.utilities.NavigationHelper
 
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * This is private to the file, so other files in the package can declare their own TAG.
+ */
+private const val TAG = "ReferralsFragment"
+
 @AndroidEntryPoint
-class ReferralsFragment : AbstractListFragment<Referral>() {
+class ReferralsFragment : Hilt_ReferralsFragment<Referral>() {
 
     override fun onResume() {
         super.onResume()

@@ -16,15 +16,22 @@ import bg.government.my.his.android.adapters.results.ResultDetailsAdapter
 import bg.government.my.his.android.databinding.FragmentResultDetailsBinding
 import bg.government.my.his.android.model.results.details.ResultDetails
 import bg.government.my.his.android.ui.composables.Composables
+import bg.government.my.his.android.ui.generic.AbstractDetailsFragment
 import bg.government.my.his.android.utilities.DynamicLocalization
 import bg.government.my.his.android.utilities.FirebaseHelper
 import bg.government.my.his.android.utilities.NavigationHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+/**
+ * Marked private, so it is visible only in this file and cannot clash with a TAG declared in
+ * another file.
+ */
+private const val TAG = "ResultDetailsFragment"
+
 @AndroidEntryPoint
 class ResultDetailsFragment :
-    BaseDetailsFragment<ResultDetails>() {
+    AbstractDetailsFragment<ResultDetails>() {
 
     private val args: ResultDetailsFragmentArgs by navArgs()
     private lateinit var switchFilter: SwitchCompat

@@ -11,8 +11,13 @@ import bg.government.my.his.android.utilities.FirebaseHelper
 import bg.government.my.his.android.utilities.NavigationHelper
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * Log tag for this file; private, so only code in this file can use it.
+ */
+private const val TAG = "ResultsFragment"
+
 @AndroidEntryPoint
-class ResultsFragment : AbstractListFragment<TestResult>() {
+class ResultsFragment : Hilt_ResultsFragment<TestResult>() {
 
     override fun onResume() {
         super.onResume()

@@ -22,6 +22,12 @@ import bg.government.my.his.android.utilities.NotificationHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+/**
+ * Private top-level, so it is visible only in this file and cannot clash with other TAG constants
+ * in the package.
+ */
+private const val TAG: String = "DeactivateFragment"
+
 @AndroidEntryPoint
 class DeactivateFragment : Hilt_DeactivateFragment(), NotificationStatusInterface {
 

@@ -30,6 +30,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+/**
+ * File-private, so other files in this package may declare their own TAG.
+ */
+private const val TAG = "SettingsNotificationFragment"
+
 @AndroidEntryPoint
 class SettingsNotificationFragment: Hilt_SettingsNotificationFragment(), NotificationStatusInterface {
     @Inject

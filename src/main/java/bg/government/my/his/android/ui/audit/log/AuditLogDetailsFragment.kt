@@ -15,14 +15,20 @@ import androidx.viewbinding.ViewBinding
 import bg.government.my.his.android.adapters.auditlog.AuditLogDetailsAdapter
 import bg.government.my.his.android.databinding.FragmentAuditLogDetailsBinding
 import bg.government.my.his.android.model.auditlog.AuditLogDetails
+import bg.government.my.his.android.ui.generic.AbstractDetailsFragment
 import bg.government.my.his.android.utilities.DynamicLocalization
 import bg.government.my.his.android.utilities.FirebaseHelper
 import bg.government.my.his.android.utilities.NavigationHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+/**
+ * Log tag matching the class name, so this screen's log lines can be filtered by it.
+ */
+private const val TAG = "AuditLogDetailsFragment"
+
 @AndroidEntryPoint
-class AuditLogDetailsFragment : DetailsFragment<AuditLogDetails>() {
+class AuditLogDetailsFragment : AbstractDetailsFragment<AuditLogDetails>() {
 
     @Inject
     lateinit var localization: DynamicLocalization

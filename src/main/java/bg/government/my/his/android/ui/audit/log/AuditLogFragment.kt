@@ -23,6 +23,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
+ * File-private log tag, so other files can declare their own TAG.
+ */
+private const val TAG = "AuditLogFragment"
+
+/**
  * Lists audit log entries with a switch that sends the withoutMine parameter to the view model.
  * The switch is clickable only after isLoading has emitted false.
  */

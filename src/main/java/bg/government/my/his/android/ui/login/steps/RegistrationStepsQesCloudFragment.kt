@@ -16,6 +16,11 @@ import bg.government.my.his.android.utilities.ToastUtil
 import bg.government.my.his.android.utilities.applyBoldForMatchingWords
 import bg.government.my.his.android.utilities.setOnSafeClickListener
 
+/**
+ * Kept private to this file, so it does not clash with the same-named TAG in the same package.
+ */
+private const val TAG = "RegistrationStepsQesCloudFragment"
+
 // AI COMMENT - Fragment that displays registration steps for cloud QES
 class RegistrationStepsQesCloudFragment : BaseLoginFragment() {
 

@@ -16,6 +16,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+/**
+ * Matches the file name, so log lines can be filtered by screen.
+ */
+private const val TAG = "LongTermCareFragment"
+
 @AndroidEntryPoint
 class LongTermCareFragment : Hilt_LongTermCareFragment<LongTermCare>() {
 

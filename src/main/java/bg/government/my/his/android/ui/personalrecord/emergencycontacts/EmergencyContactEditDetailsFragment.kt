@@ -37,7 +37,6 @@ import bg.government.my.his.android.common.LoadingStatusState
 import bg.government.my.his.android.databinding.FragmentEmergencyContactAddOrEditContactBinding
 import bg.government.my.his.android.model.personalrecord.PersonContact
 import bg.government.my.his.android.model.personalrecord.PersonalRecord
-import bg.government.my.his.android.ui.composables.CommonComposables
 import bg.government.my.his.android.ui.composables.Composables
 import bg.government.my.his.android.ui.generic.BaseMainFragment
 import bg.government.my.his.android.ui.personalrecord.PersonalRecordSharedViewModel
@@ -48,6 +47,11 @@ import bg.government.my.his.android.utilities.InputValidationUtil
 import bg.government.my.his.android.utilities.InputValidationUtil.InputValidationType.RequiredFieldsValidation
 import bg.government.my.his.android.utilities.ToastUtil
 import kotlinx.coroutines.launch
+
+/**
+ * File-private, so other files in this package may declare their own TAG.
+ */
+private const val TAG: String = "EmergencyContactEditDetailsFragment"
 
 class EmergencyContactEditDetailsFragment : BaseMainFragment(), MenuProvider {
     private var _binding: FragmentEmergencyContactAddOrEditContactBinding? = null
@@ -330,7 +334,7 @@ class EmergencyContactEditDetailsFragment : BaseMainFragment(), MenuProvider {
     private fun setUpLoadingScreen() {
         loadingScreen = binding.loadingScreen
         loadingScreen.setContent {
-            CommonComposables.LoadingScreen()
+            Composables.LoadingState()
         }
     }
 

@@ -11,6 +11,7 @@ import bg.government.my.his.android.MobileNavigationDirections
 import bg.government.my.his.android.R
 import bg.government.my.his.android.databinding.FragmentMeasurementsAndContactBinding
 import bg.government.my.his.android.ui.composables.Composables
+import bg.government.my.his.android.ui.generic.BaseMainFragment
 import bg.government.my.his.android.utilities.CommonHelper
 import bg.government.my.his.android.utilities.FirebaseHelper
 import bg.government.my.his.android.utilities.RemoteConfigHelper
@@ -19,8 +20,13 @@ import bg.government.my.his.android.utilities.setTextOrPlaceholder
 
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * Logging tag for this file. It matches the fragment's class name.
+ */
+private const val TAG = "MeasurementsAndContactFragment"
+
 @AndroidEntryPoint
-class MeasurementsAndContactFragment : BaseFragment() {
+class MeasurementsAndContactFragment : BaseMainFragment() {
 
     private var _binding: FragmentMeasurementsAndContactBinding? = null
     /**

@@ -50,6 +50,11 @@ import bg.government.my.his.android.utilities.LanguageHelper
 import bg.government.my.his.android.utilities.ToastUtil
 import kotlinx.coroutines.launch
 
+/**
+ * File-private, so it names only this fragment's log output.
+ */
+private const val TAG = "MedicalInformationEditFragment"
+
 class MedicalInformationEditFragment : BaseMainFragment(), MenuProvider {
 
     private val viewModel: PersonalRecordSharedViewModel by viewModels()
@@ -349,7 +354,7 @@ class MedicalInformationEditFragment : BaseMainFragment(), MenuProvider {
         loadingScreen = binding.loadingScreen
 
         loadingScreen.setContent {
-            Composables.LoadingScreen()
+            Composables.LoadingState()
         }
     }
 

@@ -21,6 +21,11 @@ import bg.government.my.his.android.model.hospitalizations.Allergy
 import bg.government.my.his.android.ui.generic.BaseMainFragment
 import bg.government.my.his.android.utilities.FirebaseHelper
 
+/**
+ * Private to this file, so other files in the package can declare their own TAG without a clash.
+ */
+private const val TAG = "HospitalizationAllergiesFragment"
+
 class HospitalizationAllergiesFragment : BaseMainFragment(), MenuProvider {
 
     private val sharedViewModel: HospitalizationDetailsSharedViewModel by viewModels()

@@ -20,6 +20,11 @@ import bg.government.my.his.android.ui.generic.BaseMainFragment
 import bg.government.my.his.android.ui.generic.CellType
 import bg.government.my.his.android.utilities.FirebaseHelper
 
+/**
+ * A file-private log tag, so other files may declare their own TAG.
+ */
+private const val TAG = "HospitalizationComorbidityFragment"
+
 class HospitalizationComorbidityFragment : BaseMainFragment(), MenuProvider {
     private val sharedViewModel: HospitalizationDetailsSharedViewModel by viewModels()
     private val args: HospitalizationComorbidityFragmentArgs by navArgs()

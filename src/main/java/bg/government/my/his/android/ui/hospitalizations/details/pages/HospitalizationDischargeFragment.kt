@@ -20,6 +20,11 @@ import bg.government.my.his.android.utilities.CommonHelper
 import bg.government.my.his.android.utilities.FirebaseHelper
 
 /**
+ * File-private, so other files in this package can declare their own TAG without a clash.
+ */
+private const val TAG = "HospitalizationDischargeFragment"
+
+/**
  * Shows the discharge page of one hospitalization, read from the local database by its NRN. If
  * nothing is found, it shows the empty state instead.
  */

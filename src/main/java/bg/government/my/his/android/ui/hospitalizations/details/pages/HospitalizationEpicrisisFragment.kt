@@ -30,6 +30,12 @@ import bg.government.my.his.android.utilities.ToastUtil
 import bg.government.my.his.android.utilities.areAllPropertiesNull
 import java.io.File
 
+/**
+ * The tag matches the class name, so its log lines can be filtered.
+ */
+private const val TAG = "HospitalizationEpicrisisFragment"
+private const val AMPERSAND = "&"
+
 class HospitalizationEpicrisisFragment() : BaseMainFragment(), MenuProvider {
 
     private lateinit var binding: FragmentHospitalizationEpicrisisBinding

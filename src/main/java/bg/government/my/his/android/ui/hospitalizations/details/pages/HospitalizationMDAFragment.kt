@@ -18,13 +18,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import bg.government.my.his.android.adapters.hospitalizations.HospitalizationMDAAdapter
 import bg.government.my.his.android.databinding.DefaultDetailsFragmentBinding
 import bg.government.my.his.android.model.hospitalizations.Assessment
+import bg.government.my.his.android.ui.generic.BaseMainFragment
 import bg.government.my.his.android.utilities.FirebaseHelper
 import bg.government.my.his.android.utilities.NavigationHelper
 
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * Private to the file, so other files can declare a TAG of their own without a clash.
+ */
+private const val TAG = "HospitalizationMDAFragment"
+
 @AndroidEntryPoint
-class HospitalizationMDAFragment : BaseDetailsFragment(), MenuProvider {
+class HospitalizationMDAFragment : BaseMainFragment(), MenuProvider {
 
     private val mdaViewModel: HospitalizationMDAViewModel by viewModels()
 

@@ -42,6 +42,19 @@ import java.io.FileOutputStream
 import java.time.LocalDateTime
 import java.util.TimeZone
 
+private const val TAG = "HospitalizationNewbornFragment"
+
+private const val ADDITIONAL_PADDING = 36F
+
+/**
+ * The leading space lets this be appended directly after another word.
+ */
+private const val INDEFINITE_ARTICLE = " a"
+
+private const val PROVIDER = ".provider"
+
+private const val IMAGE_QUALITY = 100
+
 class HospitalizationNewbornFragment : BaseMainFragment(), MenuProvider {
     /**
      * viewModels() scopes this instance to this fragment, so it is not shared with other

@@ -12,15 +12,21 @@ import bg.government.my.his.android.MobileNavigationDirections
 import bg.government.my.his.android.R
 import bg.government.my.his.android.databinding.FragmentEmergencyContactDetailsBinding
 import bg.government.my.his.android.model.personalrecord.PersonContact
-import bg.government.my.his.android.ui.base.BaseFragment
+import bg.government.my.his.android.ui.composables.Composables
+import bg.government.my.his.android.ui.generic.BaseMainFragment
 import bg.government.my.his.android.utilities.FirebaseHelper
 import bg.government.my.his.android.utilities.RemoteConfigHelper
 import bg.government.my.his.android.utilities.SharedPrefsHelper
 import bg.government.my.his.android.utilities.setTextOrPlaceholder
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * Identifies this screen in log output.
+ */
+private const val TAG = "EmergencyContactDetailsFragment"
+
 @AndroidEntryPoint
-class EmergencyContactDetailsFragment : BaseFragment() {
+class EmergencyContactDetailsFragment : BaseMainFragment() {
 
     private var _binding: FragmentEmergencyContactDetailsBinding? = null
     /**
@@ -68,7 +74,7 @@ class EmergencyContactDetailsFragment : BaseFragment() {
 
     private fun setUpLoadingView() {
         binding.emergencyContactLoadingState.setContent {
-            LoadingDataView()
+            Composables.LoadingState()
         }
     }
 

@@ -1,6 +1,0 @@
-package bg.government.my.his.android.ui.hospitalizations.details.pages
-
-/**
- * Private to this file, so other files in the package can declare their own TAG without a clash.
- */
-private const val TAG = "HospitalizationAllergiesFragment"

@@ -1,6 +1,0 @@
-package bg.government.my.his.android.ui.personalrecord.emergencycontacts
-
-/**
- * File-private, so other files in this package may declare their own TAG.
- */
-private const val TAG: String = "EmergencyContactEditDetailsFragment"
