@@ -1,6 +1,5 @@
 package bg.government.my.his.android.application
 
-import android.app.Application
 import android.content.Context
 import bg.government.my.his.android.utilities.FirebaseHelper
 import bg.government.my.his.android.utilities.RemoteConfigHelper
@@ -8,7 +7,7 @@ import dagger.hilt.android.HiltAndroidApp
 import java.util.Locale
 
 @HiltAndroidApp
-class MyHISApp : Application() {
+class MyHISApp : Hilt_MyHISApp() {
 
     companion object {
         /**

@@ -20,7 +20,7 @@ internal class GetPersonalRecordBlock(
             .firstOrNull()
         // With no record, the result is null and the reference keeps its previous element.
         return realmPersonalRecord?.let {
-            personalRecord.element = it.toPersonalRecord()
+            personalRecord.element = toPersonalRecord(it)
         }
     }
 }

@@ -17,7 +17,7 @@ internal class GetPrescriptionsBlock(private val prescriptionsModels: MutableLis
         // Appends without clearing the given list, so a second run duplicates entries; map serves
         // only for its side effect.
         prescriptions.map {
-            prescriptionsModels.add(it.toPrescription())
+            prescriptionsModels.add(toPrescription(it))
         }
     }
 }

@@ -21,7 +21,7 @@ internal class GetReferralDetailsByNrnBlock(
             .find().firstOrNull()
         // A null result means no match; the reference keeps its old element.
         return realmReferralDetails?.let {
-            referralDetails.element = it.toReferralDetails()
+            referralDetails.element = toReferralDetails(it)
         }
     }
 }

@@ -17,7 +17,7 @@ internal class GetReferralsBlock(private val referralsModels: MutableList<Referr
         // Entries are appended to the caller's list, which is never cleared here; map runs only
         // for its side effect.
         referrals.map {
-            referralsModels.add(it.toReferral())
+            referralsModels.add(toReferral(it))
         }
     }
 }

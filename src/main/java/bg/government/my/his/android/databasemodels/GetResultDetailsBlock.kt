@@ -21,7 +21,7 @@ internal class GetResultDetailsBlock(
             .find().firstOrNull()
         // Returns null when nothing matched, leaving the reference as it was.
         return realmTestTestResultDetails?.let {
-            resultDetails.element = it.toResultDetails()
+            resultDetails.element = toResultDetails(it)
         }
     }
 }

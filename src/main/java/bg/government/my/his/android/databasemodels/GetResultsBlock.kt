@@ -16,7 +16,7 @@ internal class GetResultsBlock(private val resultsModels: MutableList<TestResult
         val results = it.query(RealmTestResult::class, "TRUEPREDICATE").find()
         // Appends to the caller's list without clearing it, so repeated runs add duplicates.
         results.map {
-            resultsModels.add(it.toResult())
+            resultsModels.add(toResult(it))
         }
     }
 }

@@ -22,7 +22,7 @@ internal class GetSingleBloodDonationForDateBlock(
                 .firstOrNull()
         // Returns null, leaving the reference unchanged, when none is found.
         return realmBloodDonation?.let {
-            bloodDonation.element = it.toBloodDonation()
+            bloodDonation.element = toBloodDonation(it)
         }
     }
 }

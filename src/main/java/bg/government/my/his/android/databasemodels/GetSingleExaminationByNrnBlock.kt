@@ -21,6 +21,6 @@ internal class GetSingleExaminationByNrnBlock(
         // This always overwrites the reference: an unknown nrn sets it to null instead of keeping
         // a previous item, and among several matches the first wins.
         examinationRef.element = it.query(RealmExamination::class, "nrn == $0", examinationNrn)
-            .find().firstOrNull()?.toExamination()
+            .find().firstOrNull()?.let { toExamination(it) }
     }
 }

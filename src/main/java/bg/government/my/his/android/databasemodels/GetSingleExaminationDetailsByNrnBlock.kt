@@ -23,6 +23,6 @@ internal class GetSingleExaminationDetailsByNrnBlock(
         // taken.
         examinationDetailsRef.element =
             it.query(RealmExaminationDetails::class, "nrn == $0", examinationNrn)
-                .find().firstOrNull()?.toExaminationDetails()
+                .find().firstOrNull()?.let { toExaminationDetails(it) }
     }
 }

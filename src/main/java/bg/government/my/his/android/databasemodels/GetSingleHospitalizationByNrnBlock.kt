@@ -21,6 +21,6 @@ internal class GetSingleHospitalizationByNrnBlock(
             it.query(RealmHospitalizationStandalone::class, "nrn == $0", nrn)
                 .find().firstOrNull()
         // Always assigns, so no match resets the reference to null.
-        hospitalizationStandalone.element = realmHospitalizationStandalone?.toHospitalization()
+        hospitalizationStandalone.element = realmHospitalizationStandalone?.let { toHospitalization(it) }
     }
 }

@@ -20,7 +20,7 @@ internal class GetSingleImmunizationByNrnBlock(
             it.query(RealmImmunization::class, "nrn == $0", nrn).find().firstOrNull()
         // When none match, returns null and leaves the reference untouched.
         return realmImmunization?.let {
-            immunization.element = it.toImmunization()
+            immunization.element = toImmunization(it)
         }
     }
 }

@@ -20,7 +20,7 @@ internal class GetSingleLogDetailsByIdBlock(
             it.query(RealmAuditLogDetails::class, "id == $0", id).find().firstOrNull()
         // A null return signals no match; the reference keeps its previous element.
         return realmLogListDetailsItem?.let {
-            logListDetailsItem.element = it.toAuditLogDetails()
+            logListDetailsItem.element = toAuditLogDetails(it)
         }
     }
 }

@@ -19,6 +19,6 @@ internal class GetSingleLogListItemByIdBlock(
         val realmLogListItem = it.query(RealmAuditLog::class, "id == $0", logId).find()
             .firstOrNull()
         // Always assigns, so an unknown id resets the reference to null.
-        logListItem.element = realmLogListItem?.toAuditLog()
+        logListItem.element = realmLogListItem?.let { toAuditLog(it) }
     }
 }

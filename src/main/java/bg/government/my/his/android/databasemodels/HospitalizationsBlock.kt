@@ -26,7 +26,7 @@ internal class HospitalizationsBlock(
         // Entries are appended; the list is never cleared, so reusing it across calls keeps
         // earlier items.
         hospitalizations.forEach {
-            val hospitalization = it.toHospitalization()
+            val hospitalization = RealmHospitalizationStandalone.toHospitalization(it)
             hospitalizationsModels.add(hospitalization)
         }
     }

@@ -25,7 +25,7 @@ internal class ImmunizationsBlock(
         // Items are appended to the caller's list without clearing it, so a reused list keeps
         // previous results.
         for (immunization in immunizations) {
-            immunizationsModels.add(immunization.toImmunization())
+            immunizationsModels.add(RealmImmunization.toImmunization(immunization))
         }
     }
 }

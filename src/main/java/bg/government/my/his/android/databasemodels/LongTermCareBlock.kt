@@ -24,7 +24,7 @@ internal class LongTermCareBlock(
         realm.query<RealmLongTermCare>("TRUEPREDICATE")
             .find()
             .forEach {
-                longTermCareModels.add(it.toRealmLongTermCare())
+                longTermCareModels.add(RealmLongTermCare.toRealmLongTermCare(it))
             }
     }
 }

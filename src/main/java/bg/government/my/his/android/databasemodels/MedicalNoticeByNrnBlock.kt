@@ -28,6 +28,6 @@ internal class MedicalNoticeByNrnBlock(
         )
             .find()
             .firstOrNull()
-            ?.toMedicalNotice()
+            ?.let { RealmMedicalNotice.toMedicalNotice(it) }
     }
 }

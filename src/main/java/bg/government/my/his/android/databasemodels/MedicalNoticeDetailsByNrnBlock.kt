@@ -30,6 +30,6 @@ internal class MedicalNoticeDetailsByNrnBlock(
         )
             .find()
             .firstOrNull()
-            ?.toMedicalNoticeDetails()
+            ?.let { RealmMedicalNoticeDetails.toMedicalNoticeDetails(it) }
     }
 }

@@ -25,7 +25,7 @@ internal class MedicalNoticesBlock(
         // Appends without clearing, so the caller's list keeps whatever it held before and grows
         // on repeated calls.
         for (medicalNotice in medicalNotices) {
-            resultsMedicalNotice.add(medicalNotice.toMedicalNotice())
+            resultsMedicalNotice.add(RealmMedicalNotice.toMedicalNotice(medicalNotice))
         }
     }
 }

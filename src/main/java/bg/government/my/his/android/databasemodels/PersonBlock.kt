@@ -26,7 +26,7 @@ internal class PersonBlock(
 
         // With no person, the element is left unchanged and null is returned instead of Unit.
         return realmPerson
-            ?.toPerson()
+            ?.let { RealmPerson.toPerson(it) }
             ?.let {
                 person.element = it
             }

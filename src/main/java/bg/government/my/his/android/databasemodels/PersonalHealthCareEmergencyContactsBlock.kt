@@ -12,6 +12,6 @@ internal object PersonalHealthCareEmergencyContactsBlock : (MutableRealm) -> Lis
         // Only the first personal record is read. A missing record or a null emergency list both
         // yield an empty list, never null.
         return realm.query<RealmPersonalRecord>("TRUEPREDICATE").find().firstOrNull()?.emergency
-            ?.map { it.toPersonContact() }.orEmpty()
+            ?.map { RealmPersonContact.toPersonContact(it) }.orEmpty()
     }
 }

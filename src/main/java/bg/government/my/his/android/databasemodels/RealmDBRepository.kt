@@ -249,7 +249,7 @@ class RealmDBRepository @Inject constructor(
     /**
      * The outcome comes back as a Result, so callers have to handle the failure case themselves.
      */
-    suspend fun getPersonalRecord(): Result<PersonalRecord> = dataBase.getPersonalRecord()
+    suspend fun getPersonalRecord(): Result<PersonalRecord?> = dataBase.getPersonalRecord()
 
     //-----------------------------------Long Term Care-----------------------------------------------------------//
 

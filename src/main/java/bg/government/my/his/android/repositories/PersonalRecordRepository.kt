@@ -44,7 +44,7 @@ class PersonalRecordRepository @Inject constructor(
      * Unlike the other database reads here, this one returns a Result instead of null, so callers
      * check it for failure.
      */
-    suspend fun loadPersonalRecordFromDB():  Result<PersonalRecord> {
+    suspend fun loadPersonalRecordFromDB():  Result<PersonalRecord?> {
         return dbRepository.getPersonalRecord()
     }
 

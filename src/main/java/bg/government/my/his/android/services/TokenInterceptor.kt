@@ -64,7 +64,7 @@ class TokenInterceptor : Interceptor {
         EntryPointAccessors.fromApplication(
             MyHISApp.applicationContext(),
             RealmInterface::class.java
-        ).getDataBaseManager()
+        ).dataBaseManager
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()

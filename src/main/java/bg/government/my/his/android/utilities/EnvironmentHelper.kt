@@ -13,7 +13,7 @@ object EnvironmentHelper {
     private val database = EntryPointAccessors.fromApplication(
         MyHISApp.applicationContext(),
         RealmInterface::class.java
-    ).getDataBaseManager()
+    ).dataBaseManager
 
     fun getBaseUrl(): String {
         val env = getEnvironment()

@@ -4,10 +4,10 @@ import io.realm.kotlin.types.RealmInstant
 import java.util.Date
 
 object RealmHelper {
-    // RealmInstant extension function
-    fun RealmInstant?.toDate(): Date? {
+    // RealmInstant to Date, called as RealmHelper.toDate(instant)
+    fun toDate(instant: RealmInstant?): Date? {
         // A null RealmInstant maps to a null Date rather than throwing.
-        return this?.let {
+        return instant?.let {
             val epochSeconds = it.epochSeconds
 
             // Convert epochSeconds to milliseconds
@@ -18,9 +18,9 @@ object RealmHelper {
         }
     }
 
-    // Date extension function
-    fun Date?.toRealmInstant(): RealmInstant? {
-        return this?.let {
+    // Date to RealmInstant, called as RealmHelper.toRealmInstant(date)
+    fun toRealmInstant(date: Date?): RealmInstant? {
+        return date?.let {
             // Extract whole epochSeconds from Date
             val milliseconds = it.time
             // Integer division drops the milliseconds, e.g. 1500 ms gives 1 s, so a round trip

@@ -12,7 +12,7 @@ import bg.government.my.his.android.ui.generic.CellType
 import bg.government.my.his.android.utilities.ImageHelper
 
 /**
- * One row per CodeLabelValue, its layout chosen by that entry's cellType; the QR and PDF rows read
+ * One row per CodeLabelValue, its layout chosen by that entry's code; the QR and PDF rows read
  * from immDetails instead.
  */
 class ImmunizationDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -26,7 +26,7 @@ class ImmunizationDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     var onItemClick: ((position: Int) -> Unit)? = null
 
     override fun getItemViewType(position: Int): Int {
-        return listOfProperties[position].cellType
+        return listOfProperties[position].code
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

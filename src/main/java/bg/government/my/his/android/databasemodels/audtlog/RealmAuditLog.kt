@@ -16,6 +16,10 @@ class RealmAuditLog(
 		var detailsURL: String? = null,
 		var lastSynced: RealmInstant? = null
 ): RealmObject {
+	// Realm's compiler plugin needs an explicit no-argument constructor; default values alone
+	// don't give it one.
+	constructor() : this(null, null, null, null, null)
+
 	companion object {
 		const val TAG: String = "RealmAuditLog"
 		

@@ -9,6 +9,10 @@ class RealmNomenclature(
     var bg: String? = null,
     var en: String? = null,
 ) : EmbeddedRealmObject {
+    // Realm's compiler plugin needs an explicit no-argument constructor; default values alone
+    // don't give it one.
+    constructor() : this(null, null, null)
+
 
     /**
      * These mappers never touch a Realm instance.

@@ -13,6 +13,10 @@ class RealmSickLeaveExtended(var number: String? = null,
                              var reasonCode: RealmNomenclature? = null,
                              var fromDate: String? = null,
                              var toDate: String? = null): EmbeddedRealmObject {
+    // Realm's compiler plugin needs an explicit no-argument constructor; default values alone
+    // don't give it one.
+    constructor() : this(null, null, null, null, null, null)
+
 
     companion object {
         /**

@@ -74,12 +74,12 @@ class RealmExaminationDetails() : RealmObject
             item.diagnosticReport.forEach { realmDiagnosticReport -> diagnosticReports.add(RealmDiagnosticReport.toDiagnosticReport(realmDiagnosticReport)) }
 
             // The !! after each null check is needed because the properties are mutable and cannot
-            // be smart-cast. A null nrn is returned as "", so a record saved from this result
+            // be smart-cast; the same holds for the model's properties in fromExamination. A null nrn is returned as "", so a record saved from this result
             // keeps "" instead of null.
             return ExaminationDetails(
                 assessment = item.assessment,
                 basedOn = item.basedOn,
-                class_ = if(item.examination_class == null)null else RealmNomenclature.toNomenclature(item.examination_class!!),
+                `class` = if(item.examination_class == null)null else RealmNomenclature.toNomenclature(item.examination_class!!),
                 comorbidity = comorbidity,
                 diagnosis = if(item.diagnosis == null)null else RealmDiagnosis.toDiagnosis(item.diagnosis!!),
                 diagnosticReport = diagnosticReports,
@@ -113,21 +113,21 @@ class RealmExaminationDetails() : RealmObject
             return RealmExaminationDetails(
                 assessment = item.assessment,
                 basedOn = item.basedOn,
-                examination_class = if(item.class_ == null)null else RealmNomenclature.fromNomenclature(item.class_),
+                examination_class = if(item.`class` == null)null else RealmNomenclature.fromNomenclature(item.`class`!!),
                 comorbidity = comorbidity,
-                diagnosis = if(item.diagnosis == null)null else RealmDiagnosis.fromDiagnosis(item.diagnosis),
+                diagnosis = if(item.diagnosis == null)null else RealmDiagnosis.fromDiagnosis(item.diagnosis!!),
                 diagnosticReport = diagnosticReport,
-                documents = if(item.documents == null)null else RealmExaminationDocuments.fromExaminationDocuments(item.documents),
-                financingSource = if(item.financingSource == null)null else RealmNomenclature.fromNomenclature(item.financingSource),
+                documents = if(item.documents == null)null else RealmExaminationDocuments.fromExaminationDocuments(item.documents!!),
+                financingSource = if(item.financingSource == null)null else RealmNomenclature.fromNomenclature(item.financingSource!!),
                 isSecondary = item.isSecondary,
                 medicalHistory = item.medicalHistory,
                 nrn = item.nrn,
                 objectiveCondition = item.objectiveCondition,
                 openDate = item.openDate,
-                performer = if(item.performer == null)null else RealmPerformer.fromPerformer(item.performer),
-                purpose = if(item.purpose == null)null else RealmNomenclature.fromNomenclature(item.purpose),
+                performer = if(item.performer == null)null else RealmPerformer.fromPerformer(item.performer!!),
+                purpose = if(item.purpose == null)null else RealmNomenclature.fromNomenclature(item.purpose!!),
                 sickLeave = sickLeave,
-                status = if(item.status == null)null else RealmNomenclature.fromNomenclature(item.status),
+                status = if(item.status == null)null else RealmNomenclature.fromNomenclature(item.status!!),
                 therapy = item.therapy,
             )
 
@@ -138,7 +138,7 @@ class RealmExaminationDetails() : RealmObject
     // never null.
     var assessment:String? = null
     var basedOn:String? = null
-    // Written back to and read from class_ on ExaminationDetails.
+    // Written back to and read from `class` on ExaminationDetails.
     var examination_class:RealmNomenclature? = null
     var comorbidity:RealmList<RealmDiagnosis> = realmListOf()
     var diagnosis:RealmDiagnosis? = null

@@ -16,6 +16,10 @@ class RealmAllergy(
     var lastOccurrence: String? = null,
     var note: String? = null
 ): EmbeddedRealmObject {
+    // Realm's compiler plugin needs an explicit no-argument constructor; default values alone
+    // don't give it one.
+    constructor() : this(null, null, null, null, null)
+
     companion object{
         const val TAG = "RealmAllergy"
         /**

@@ -12,6 +12,10 @@ class RealmMeasurements(
     var weight: String? = null,
     var bloodType: String? = null
 ) : EmbeddedRealmObject {
+    // Realm's compiler plugin needs an explicit no-argument constructor; default values alone
+    // don't give it one.
+    constructor() : this(null, null, null)
+
     companion object {
         const val TAG = "RealmMeasurements"
         fun toMeasurements(item: RealmMeasurements): Measurements = with(item) {   //Convert Realm class instance to domain class instance

@@ -32,6 +32,10 @@ class RealmReferral(
     var executionDate: String? = null,
     var lastSynced: RealmInstant? = null
 ) : RealmObject {
+    // Realm's compiler plugin needs an explicit no-argument constructor; default values alone
+    // don't give it one.
+    constructor() : this(null, null, null, null, null, null, null, null, realmListOf(), realmListOf(), realmListOf(), null, null, null)
+
 
     companion object {
 

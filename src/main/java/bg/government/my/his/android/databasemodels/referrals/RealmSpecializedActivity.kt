@@ -14,6 +14,10 @@ class RealmSpecializedActivity(
      var nrn: String? = null,
      var practice: String? = null
 ) : EmbeddedRealmObject {
+    // Realm's compiler plugin needs an explicit no-argument constructor; default values alone
+    // don't give it one.
+    constructor() : this(null, null, null, null)
+
     /**
      * Maps between the embedded Realm copy and the domain model; a null nested nomenclature stays
      * null and strings pass through unchanged.

@@ -8,6 +8,10 @@ import io.realm.kotlin.types.EmbeddedRealmObject
  * inside a parent object.
  */
 class RealmContact(var phone: String? = null, var mail: String? = null, var address: String? = null) : EmbeddedRealmObject {
+    // Realm's compiler plugin needs an explicit no-argument constructor; default values alone
+    // don't give it one.
+    constructor() : this(null, null, null)
+
     companion object {
         const val TAG = "RealmContact"
         fun toContact(realmContact: RealmContact): Contact {

@@ -10,6 +10,10 @@ class RealmToken(
     var access_token: String? = null,
     var expires_in: Long? = null
 ) : RealmObject {
+    // Realm's compiler plugin needs an explicit no-argument constructor; default values alone
+    // don't give it one.
+    constructor() : this(null, null)
+
     companion object {
         /**
          * Both fields are copied as they are, so nulls stay null.

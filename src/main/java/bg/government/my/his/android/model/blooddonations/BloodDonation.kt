@@ -18,7 +18,7 @@ class BloodDonation (
 
         // Joins the localized label and value of every present test result with ", "
         fun getDescriptionText() : String {
-                val localization = DynamicLocalization.instance
+                val localization = DynamicLocalization.getInstance()
 
                 // List order fixes output order. Only null values are dropped, so an empty string
                 // still gives a "label: " entry. With kgabo "A+" and hiv "neg" set, the result is

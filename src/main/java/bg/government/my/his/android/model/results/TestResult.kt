@@ -6,6 +6,7 @@ import bg.government.my.his.android.common.LastSyncTrackable
 import bg.government.my.his.android.model.common.Nomenclature
 import java.util.ArrayList
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class TestResult(
     var nrn: String?,
@@ -64,7 +65,7 @@ data class TestResult(
                 // Presized to the written count, so 3 procedures are read into capacity 3.
                 procedureList = ArrayList<Procedure>(length)
                 for (i in 0 until length) {
-                    procedureList.add(Procedure.CREATOR.createFromParcel(parcel))
+                    procedureList.add(parcelableCreator<Procedure>().createFromParcel(parcel))
                 }
             }
             var financingSource : Nomenclature? = null

@@ -12,7 +12,7 @@ class MeasurementsAndContactRepository @Inject constructor(
     /**
      * Reads the personal record from the database layer and returns its Result as is.
      */
-    suspend fun loadPersonalHealthCareRecord(): Result<PersonalRecord> {
+    suspend fun loadPersonalHealthCareRecord(): Result<PersonalRecord?> {
         return database.getPersonalRecord()
     }
 }

@@ -1,8 +1,15 @@
 package bg.government.my.his.android.ui.composables
 
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
@@ -25,6 +32,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
+import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
@@ -34,12 +42,14 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
@@ -143,7 +153,7 @@ object Composables {
                                 end = Paddings.PADDING_0,
                                 bottom = Paddings.PADDING_4
                             ),
-                            text = item.label,
+                            text = item.title,
                             color = colorResource(R.color.nhis_text_color),
                             fontSize = labelTextSize,
                             fontWeight = labelFontWeight,
@@ -446,6 +456,46 @@ object Composables {
                     color = colorResource(id = R.color.nhis_dark_green)
                 )
             }
+        )
+    }
+
+    /**
+     * The app's logo fading in and out on white, centred in the space it is given, as a loader.
+     */
+    @Composable
+    fun LoaderWithAnimatedLogo(modifier: Modifier = Modifier) {
+        val logoAlpha by rememberInfiniteTransition().animateFloat(
+            initialValue = 1f,
+            targetValue = 0.2f,
+            animationSpec = infiniteRepeatable(tween(durationMillis = 800), RepeatMode.Reverse)
+        )
+        Box(
+            modifier = modifier
+                .fillMaxSize()
+                .background(color = Color.White),
+            contentAlignment = Alignment.Center,
+            content = {
+                Image(
+                    painter = painterResource(id = R.drawable.logo_nhis),
+                    contentDescription = null,
+                    modifier = Modifier.alpha(logoAlpha)
+                )
+            }
+        )
+    }
+
+    /**
+     * Material theme in the app's greens, for Compose content hosted in the XML screens.
+     */
+    @Composable
+    fun AppTheme(content: @Composable () -> Unit) {
+        MaterialTheme(
+            colors = lightColors(
+                primary = colorResource(id = R.color.nhis_green),
+                primaryVariant = colorResource(id = R.color.nhis_dark_green),
+                secondary = colorResource(id = R.color.nhis_green)
+            ),
+            content = content
         )
     }
 }

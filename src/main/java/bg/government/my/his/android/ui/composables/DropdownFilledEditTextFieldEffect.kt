@@ -29,6 +29,13 @@ private class DropdownFilledEditTextFieldEffect(
 
         // The same observer instance is handed on, because a lifecycle observer can only be
         // removed with the exact instance that was added.
-        return DropdownFilledEditTextFieldOnDispose(lifecycleOwner, observer)
+        return ObserverDisposableEffect(lifecycleOwner, observer)
     }
+}
+
+/**
+ * Opens or closes the dropdown menu whose expanded state this is.
+ */
+private fun MutableState<Boolean>.setDropdownExpanded(expanded: Boolean) {
+    value = expanded
 }

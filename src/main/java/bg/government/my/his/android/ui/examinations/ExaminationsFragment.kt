@@ -8,6 +8,7 @@ import bg.government.my.his.android.adapters.examinations.ExaminationsAdapter
 import bg.government.my.his.android.common.AbstractViewModel
 import bg.government.my.his.android.databinding.FragmentExaminationsBinding
 import bg.government.my.his.android.model.examinations.Examination
+import bg.government.my.his.android.ui.generic.AbstractListFragment
 import bg.government.my.his.android.utilities.FirebaseHelper
 import bg.government.my.his.android.utilities.NavigationHelper
 
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val TAG = "ExaminationsFragment"
 
 @AndroidEntryPoint
-class ExaminationsFragment : AbstractOverviewFragment<Examination>() {
+class ExaminationsFragment : AbstractListFragment<Examination>() {
 
     /**
      * Runs on every resume, not only on first creation, so returning to this list reports the

@@ -61,7 +61,7 @@ abstract class AbstractDetailsFragment<T> : Fragment(), MenuProvider {
 
     protected open lateinit var menuHost: MenuHost
 
-    val localization: DynamicLocalization = DynamicLocalization.getInstance()
+    private val localization: DynamicLocalization = DynamicLocalization.getInstance()
 
     /** Lifecycle methods */
 

@@ -8,6 +8,7 @@ import bg.government.my.his.android.adapters.hospitalizations.HospitalizationsAd
 import bg.government.my.his.android.common.AbstractViewModel
 import bg.government.my.his.android.databinding.FragmentHospitalizationsBinding
 import bg.government.my.his.android.model.hospitalizations.Hospitalization
+import bg.government.my.his.android.ui.generic.AbstractListFragment
 import bg.government.my.his.android.utilities.FirebaseHelper
 import bg.government.my.his.android.utilities.NavigationHelper
 
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val TAG = "HospitalizationsFragment"
 
 @AndroidEntryPoint
-class HospitalizationsFragment : AbstractRecordsFragment<Hospitalization>() {
+class HospitalizationsFragment : AbstractListFragment<Hospitalization>() {
 
     /**
      * Reported in onResume rather than at creation, so the screen name is sent again each time
@@ -38,10 +39,10 @@ class HospitalizationsFragment : AbstractRecordsFragment<Hospitalization>() {
         val bind = FragmentHospitalizationsBinding.inflate(layoutInflater)
 
         bind.let {
-            setRecycleView(it.hospitalizationsRecyclerView)
-            setSwipeRefresh(it.swipeRefresh)
-            setEmptyFolderLayout(it.emptyFolderLayout.root)
-            setEmptyFolderTextView(it.emptyFolderLayout.emptyStateText)
+            recycleView = it.hospitalizationsRecyclerView
+            swipeRefresh = it.swipeRefresh
+            emptyFolderLayout = it.emptyFolderLayout.root
+            emptyFolderTextView = it.emptyFolderLayout.emptyStateText
         }
 
         binding = bind

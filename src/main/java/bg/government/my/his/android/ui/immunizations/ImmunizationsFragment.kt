@@ -14,7 +14,7 @@ import bg.government.my.his.android.utilities.NavigationHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImmunizationsFragment : AbstractListFragment<Immunization>() {
+class ImmunizationsFragment : Hilt_ImmunizationsFragment<Immunization>() {
     override fun onResume() {
         super.onResume()
         // This runs on every resume, not only on creation, so returning to the list reports the

@@ -8,11 +8,12 @@ import androidx.navigation.fragment.findNavController
 import bg.government.my.his.android.MobileNavigationDirections
 import bg.government.my.his.android.R
 import bg.government.my.his.android.databinding.FragmentMyHealthBinding
+import bg.government.my.his.android.ui.generic.BaseMainFragment
 import bg.government.my.his.android.utilities.FirebaseHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyHealthFragment : BaseFragment() {
+class MyHealthFragment : BaseMainFragment() {
 
     private lateinit var binding: FragmentMyHealthBinding
 

@@ -17,15 +17,23 @@ import bg.government.my.his.android.R
 import bg.government.my.his.android.adapters.prescriptions.PrescriptionDetailsAdapter
 import bg.government.my.his.android.databinding.FragmentPrescriptionDetailsBinding
 import bg.government.my.his.android.model.prescriptions.PrescriptionDetails
+import bg.government.my.his.android.ui.composables.Composables.AppTheme
+import bg.government.my.his.android.ui.composables.Composables.LoaderWithAnimatedLogo
+import bg.government.my.his.android.ui.generic.AbstractDetailsFragment
 import bg.government.my.his.android.utilities.CommonHelper
 import bg.government.my.his.android.utilities.FirebaseHelper
 import bg.government.my.his.android.utilities.NavigationHelper
 import bg.government.my.his.android.utilities.PrescriptionsUtil
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * Test tag of the loader shown while the prescription details load, so a UI test can find it.
+ */
+const val LOADING_PRESCRIPTIONS_DETAILS_FRAGMENT_LOADING_SPINNER = "LOADING_PRESCRIPTIONS_DETAILS_FRAGMENT_LOADING_SPINNER"
+
 @AndroidEntryPoint
 class PrescriptionsDetailsFragment :
-    DetailsFragment<PrescriptionDetails>() {
+    AbstractDetailsFragment<PrescriptionDetails>() {
     private val args: PrescriptionsDetailsFragmentArgs by navArgs()
 
     override fun initViewModel(): ViewModel {

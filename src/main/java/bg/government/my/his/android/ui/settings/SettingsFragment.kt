@@ -14,7 +14,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
-import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
 import bg.government.my.his.android.MainActivity
 import bg.government.my.his.android.MobileNavigationDirections
@@ -30,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsFragment : PreferenceFragmentCompat() {
+class SettingsFragment : Hilt_SettingsFragment() {
     @Inject
     lateinit var localization: DynamicLocalization
 

@@ -17,7 +17,7 @@ class EmergencyContactsInformationAdapter : RecyclerView.Adapter<RecyclerView.Vi
 
     private var items: List<PersonContactSimple> = mutableListOf()
 
-    var onItemClick: ((String) -> Unit)? = null
+    var onItemClick: ((String?) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         viewHolderFactory.onCreateViewHolder(parent, viewType)

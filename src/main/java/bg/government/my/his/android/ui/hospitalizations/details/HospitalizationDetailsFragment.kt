@@ -15,6 +15,7 @@ import bg.government.my.his.android.adapters.hospitalizations.HospitalizationDet
 import bg.government.my.his.android.databinding.FragmentHospitalizationDetailsBinding
 import bg.government.my.his.android.model.hospitalizations.HospitalizationDetails
 import bg.government.my.his.android.ui.composables.Composables
+import bg.government.my.his.android.ui.generic.AbstractDetailsFragment
 import bg.government.my.his.android.utilities.CommonHelper
 import bg.government.my.his.android.utilities.DynamicLocalization
 import bg.government.my.his.android.utilities.FirebaseHelper
@@ -24,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class HospitalizationDetailsFragment :
-    BaseDetailsFragment<HospitalizationDetails>() {
+    AbstractDetailsFragment<HospitalizationDetails>() {
     private val args by navArgs<HospitalizationDetailsFragmentArgs>()
 
     @Inject

@@ -16,6 +16,7 @@ import bg.government.my.his.android.adapters.longtermcare.LongTermCareDetailsAda
 import bg.government.my.his.android.databinding.FragmentLongTermCareDetailsBinding
 import bg.government.my.his.android.model.longtermcare.LongTermCareDetails
 import bg.government.my.his.android.ui.composables.Composables
+import bg.government.my.his.android.ui.generic.AbstractDetailsFragment
 import bg.government.my.his.android.utilities.CommonHelper
 import bg.government.my.his.android.utilities.DynamicLocalization
 import bg.government.my.his.android.utilities.FirebaseHelper
@@ -28,7 +29,7 @@ import javax.inject.Inject
  * navigation arguments and are handed to the view model.
  */
 @AndroidEntryPoint
-class LongTermCareDetailsFragment : BaseDetailsFragment<LongTermCareDetails>() {
+class LongTermCareDetailsFragment : AbstractDetailsFragment<LongTermCareDetails>() {
     @Inject
     lateinit var localization: DynamicLocalization
     private val args: LongTermCareDetailsFragmentArgs by navArgs()

@@ -251,7 +251,7 @@ class EmergencyContactAddContactFragment : BaseMainFragment(), MenuProvider {
     private fun setUpLoadingScreen() {
         loadingScreen = binding.loadingScreen
         loadingScreen.setContent {
-            LoadingScreen()
+            Composables.LoadingState()
         }
     }
 

@@ -17,6 +17,7 @@ import bg.government.my.his.android.model.personalrecord.PersonContact
 import bg.government.my.his.android.model.personalrecord.toPersonContactSimple
 import bg.government.my.his.android.model.user.emergencyinformation.EmergencyContactsInformationUiState
 import bg.government.my.his.android.ui.composables.Composables
+import bg.government.my.his.android.ui.generic.BaseMainFragment
 import bg.government.my.his.android.utilities.FirebaseHelper
 import bg.government.my.his.android.utilities.SharedPrefsHelper
 import bg.government.my.his.android.utilities.ToastUtil
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EmergencyContactsInformationFragment : BaseFragment() {
+class EmergencyContactsInformationFragment : BaseMainFragment() {
     private val viewModel: EmergencyContactsInformationViewModel by viewModels()
 
     @Inject
@@ -61,7 +62,7 @@ class EmergencyContactsInformationFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        getMainActivity().showHideHelperText(false)
+        mainActivity.showHideHelperText(false)
         FirebaseHelper.setScreenName(
             "Personal record emergency contacts - details",
             "EmergencyContactsInformationFragment"

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import bg.government.my.his.android.MobileNavigationDirections
 import bg.government.my.his.android.R
 import bg.government.my.his.android.databinding.FragmentPersonalHealthRecordBinding
-import bg.government.my.his.android.ui.base.BaseFragment
+import bg.government.my.his.android.ui.generic.BaseMainFragment
 import bg.government.my.his.android.utilities.CommonHelper
 import bg.government.my.his.android.utilities.FirebaseHelper
 import bg.government.my.his.android.utilities.SharedPrefsHelper
@@ -19,7 +19,7 @@ import bg.government.my.his.android.utilities.setOnSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PersonalHealthRecordFragment : BaseFragment() {
+class PersonalHealthRecordFragment : BaseMainFragment() {
 
     private var _binding: FragmentPersonalHealthRecordBinding? = null
     /**
@@ -56,7 +56,7 @@ class PersonalHealthRecordFragment : BaseFragment() {
         super.onResume()
 
         CommonHelper.configureToolbarAppearance(
-            getMainActivity(),
+            mainActivity,
             requireContext().getColor(R.color.nhis_light_green),
             requireContext().getColor(R.color.nhis_dark_text_color),
             false
@@ -67,7 +67,7 @@ class PersonalHealthRecordFragment : BaseFragment() {
             "PersonalHealthRecordFragment"
         )
 
-        getMainActivity().showHideHelperText(false)
+        mainActivity.showHideHelperText(false)
     }
 
     /* _____________________________ FRAGMENT VIEWS AND NAVIGATION - SETUP _____________________________ */
@@ -75,7 +75,7 @@ class PersonalHealthRecordFragment : BaseFragment() {
         if (CommonHelper.isOnline(requireContext())) {
             viewModel.fetchProfile()
         } else {
-            ToastUtil.showToast(getLocalization().stringForKey("ERROR_NO_INTERNET"))
+            ToastUtil.showToast(localization.stringForKey("ERROR_NO_INTERNET"))
         }
     }
 
@@ -105,7 +105,7 @@ class PersonalHealthRecordFragment : BaseFragment() {
 
             state.data?.gender?.let { genderValue ->
                 binding.tvGenderLabel.text =
-                    getLocalization().stringForKey("PROFILE_PERSONAL_DATA_GENDER_LABEL")
+                    localization.stringForKey("PROFILE_PERSONAL_DATA_GENDER_LABEL")
 
                 binding.tvGenderValue.text = genderValue
             }
@@ -116,7 +116,7 @@ class PersonalHealthRecordFragment : BaseFragment() {
                 // Check non-null or whitespace-only strings
                 if (!dateOfBirthValue.isNullOrBlank()) {
                     binding.tvDateOfBirthLabel.apply {
-                        text = getLocalization().stringForKey("PROPERTY_DATE_OF_BIRTH")
+                        text = localization.stringForKey("PROPERTY_DATE_OF_BIRTH")
                         visibility = View.VISIBLE
                     }
 
@@ -132,7 +132,7 @@ class PersonalHealthRecordFragment : BaseFragment() {
 
             state.data?.identifier?.let { personIdentifier ->
                 binding.tvEgnLabel.text =
-                    getLocalization().stringForKey("EGN")
+                    localization.stringForKey("EGN")
 
                 binding.tvEgnValue.text = personIdentifier
 
@@ -140,7 +140,7 @@ class PersonalHealthRecordFragment : BaseFragment() {
                 // identifier.
                 binding.iconCopyEgn.setOnClickListener {
                     CommonHelper.copyTextToClipboard(
-                        getLocalization().stringForKey("EGN"),
+                        localization.stringForKey("EGN"),
                         personIdentifier,
                         requireContext()
                     )
@@ -149,11 +149,11 @@ class PersonalHealthRecordFragment : BaseFragment() {
 
             //setup disclosure cells button titles
             binding.btnMedicalInformation.linkCellValue.text =
-                getLocalization().stringForKey("PERSONAL_RECORD_MEDICAL_INFO_TITLE")
+                localization.stringForKey("PERSONAL_RECORD_MEDICAL_INFO_TITLE")
             binding.btnGeneralPractitioner.linkCellValue.text =
-                getLocalization().stringForKey("PERSONAL_RECORD_GP_TITLE")
+                localization.stringForKey("PERSONAL_RECORD_GP_TITLE")
             binding.btnEmergencyContacts.linkCellValue.text =
-                getLocalization().stringForKey("PERSONAL_RECORD_EMERGENCY_CONTACTS")
+                localization.stringForKey("PERSONAL_RECORD_EMERGENCY_CONTACTS")
 
             // A null isLoading counts as not loading, which also stops the pull-to-refresh
             // spinner.
@@ -206,21 +206,21 @@ class PersonalHealthRecordFragment : BaseFragment() {
                 // Offline, no load runs, so the spinner must be turned off here or it would keep
                 // spinning.
                 binding.swipeRefresh.isRefreshing = false
-                ToastUtil.showToast(getLocalization().stringForKey("ERROR_NO_INTERNET"))
+                ToastUtil.showToast(localization.stringForKey("ERROR_NO_INTERNET"))
             }
         }
     }
 
     private fun setUpEmptyAndErrorState() {
         binding.emptyState.emptyStateText.text =
-            getLocalization().stringForKey("PERSONAL_RECORD_ERROR_LOADING_SCREEN_DATA")
+            localization.stringForKey("PERSONAL_RECORD_ERROR_LOADING_SCREEN_DATA")
     }
 
     /* _____________________________ HELPER FUNCTIONS _____________________________ */
     private fun navigateTo(action: NavDirections) {
         // The toast only warns; navigation runs whether or not the device is online.
         if (!CommonHelper.isOnline(requireContext())) {
-            ToastUtil.showToast(getLocalization().stringForKey("ERROR_NO_INTERNET"))
+            ToastUtil.showToast(localization.stringForKey("ERROR_NO_INTERNET"))
         }
 
         findNavController().navigate(action)
