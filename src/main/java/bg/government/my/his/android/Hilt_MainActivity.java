@@ -74,7 +74,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
   }
 
   /**
-   * Lets ViewModelProvider(this) build the @HiltViewModel classes of the component's key set; any
+   * Lets ViewModelProvider(this) build the view models named in the component's key set; any
    * other view model still goes through the default factory.
    */
   @Override

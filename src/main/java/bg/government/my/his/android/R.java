@@ -138,6 +138,7 @@ public final class R {
         public static int ic_certificates_tab = 0x7f0800ca;
         public static int ic_certificates_tab_active = 0x7f0800cb;
         public static int ic_circle = 0x7f0800cc;
+        public static int ic_clear_field = 0x7f0800cd;
         public static int ic_clock = 0x7f0800ce;
         public static int ic_copy = 0x7f0800d0;
         public static int ic_email = 0x7f0800d1;

@@ -30,7 +30,7 @@ object AppDependenciesProvider {
      * URL that does not end in "/".
      */
     @Provides
-    fun provideBaseUrl() = EnvironmentHelper.baseUrl
+    fun provideBaseUrl() = EnvironmentHelper.getBaseUrl()
 
     @Provides
     fun provideGson(): Gson = GsonBuilder()
@@ -74,7 +74,7 @@ object AppDependenciesProvider {
         apiImplementation
 
     @Provides
-    fun provideDynamicLocalization() = DynamicLocalization.instance
+    fun provideDynamicLocalization() = DynamicLocalization.getInstance()
 
     @Singleton
     @Provides

@@ -4,13 +4,13 @@ import bg.government.my.his.android.model.common.PagingResponse
 import java.util.HashMap
 
 interface RepositoryInterface<T> {
-    fun loadDataFromDB(): MutableList<T>
-    fun loadSingleItemFromDB(identifier: String): T
+    fun loadDataFromDB(): List<T>
+    fun loadSingleItemFromDB(identifier: String): T?
     /**
      * Returning null counts as neither success nor failure. A null pageUrl asks for the first
      * page.
      */
-    suspend fun downloadData(pageUrl: String? = null, optionalParams: HashMap<String, String>? = HashMap()): Result<PagingResponse<T>>?
+    suspend fun downloadData(pageUrl: String? = null, optionalParams: HashMap<*, *>? = HashMap<String, String>()): Result<PagingResponse<T>>?
 
     suspend fun saveMoreDataToDB(dataList: List<T>, removeOld: Boolean)
 

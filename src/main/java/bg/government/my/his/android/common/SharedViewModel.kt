@@ -255,10 +255,10 @@ class SharedViewModel @Inject constructor(private val medicalRecordApi: MedicalR
 
         // Prepare push notification request
         val requestObject = PushNotificationRequest(
-            deviceUUID = deviceId,
-            pulsToken = token,
-            topics = topics.toLowercaseStringList(),
-            locale = applicationLanguage,
+            deviceId = deviceId,
+            fcmToken = token,
+            topic = topics.toLowercaseStringList(),
+            lang = applicationLanguage,
             "1"
         )
         // Send request to the server
@@ -366,9 +366,9 @@ class SharedViewModel @Inject constructor(private val medicalRecordApi: MedicalR
 
         // Prepare push notification request
         val requestObject = PushNotificationRequest(
-            deviceUUID = deviceUUID,
-            pulsToken = token,
-            topics = topics.toLowercaseStringList()
+            deviceId = deviceUUID,
+            fcmToken = token,
+            topic = topics.toLowercaseStringList()
         )
 
         // Send request to the server

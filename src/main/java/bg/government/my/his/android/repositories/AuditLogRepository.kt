@@ -6,6 +6,7 @@ import bg.government.my.his.android.databasemodels.RealmDBRepository
 import bg.government.my.his.android.exceptions.NullUrlException
 import bg.government.my.his.android.model.auditlog.AuditLog
 import bg.government.my.his.android.model.auditlog.AuditLogDetails
+import bg.government.my.his.android.model.common.PagingResponse
 import bg.government.my.his.android.services.MedicalRecordApi
 import javax.inject.Inject
 
@@ -18,7 +19,7 @@ import javax.inject.Inject
 class AuditLogRepository @Inject constructor(
     private val medicalRecordApi: MedicalRecordApi,
     private val dbRepository: RealmDBRepository
-) : RepositoryInterface, RepositoryDetailsInterface<AuditLogDetails> {
+) : RepositoryInterface<AuditLog>, RepositoryDetailsInterface<AuditLogDetails> {
     /**
      * Loads more item details from the API
      */
@@ -37,7 +38,7 @@ class AuditLogRepository @Inject constructor(
      *
      * @param pageUrl the URL to load if present
      */
-    override suspend fun downloadData(pageUrl: String?, optionalParams: HashMap<*, *>?): Result<Any> {
+    override suspend fun downloadData(pageUrl: String?, optionalParams: HashMap<*, *>?): Result<PagingResponse<AuditLog>> {
         return if (pageUrl == null) {
             // Defaults to "0" when the map, the key or its value is missing. A value that is
             // present but not a String throws ClassCastException.
@@ -77,7 +78,7 @@ class AuditLogRepository @Inject constructor(
         return dbRepository.getLogDetails(identifier)
     }
 
-    suspend fun saveDetailsDataToDB(data: AuditLogDetails) {
+    override suspend fun saveDetailsDataToDB(data: AuditLogDetails) {
         dbRepository.saveLogDetails(data)
     }
 }

@@ -4,14 +4,15 @@ import bg.government.my.his.android.common.RepositoryDetailsInterface
 import bg.government.my.his.android.common.RepositoryInterface
 import bg.government.my.his.android.databasemodels.RealmDBRepository
 import bg.government.my.his.android.model.blooddonations.BloodDonation
+import bg.government.my.his.android.model.common.PagingResponse
 import bg.government.my.his.android.services.MedicalRecordApiHelper
 import javax.inject.Inject
 
 class BloodDonationsRepository @Inject constructor(
     private val medicalRecordApi: MedicalRecordApiHelper,
     private val dbRepository: RealmDBRepository
-) : RepositoryInterface, RepositoryDetailsInterface<BloodDonation> {
-    override suspend fun downloadData(pageUrl: String?, optionalParams: HashMap<*, *>?): Result<Any> {
+) : RepositoryInterface<BloodDonation>, RepositoryDetailsInterface<BloodDonation> {
+    override suspend fun downloadData(pageUrl: String?, optionalParams: HashMap<*, *>?): Result<PagingResponse<BloodDonation>> {
         // A null pageUrl requests the first list page, otherwise that page URL is fetched.
         // optionalParams are never read here.
         return if (pageUrl == null)

@@ -6,6 +6,7 @@ import bg.government.my.his.android.databasemodels.RealmDBRepository
 import bg.government.my.his.android.exceptions.NullUrlException
 import bg.government.my.his.android.model.examinations.Examination
 import bg.government.my.his.android.model.examinations.ExaminationDetails
+import bg.government.my.his.android.model.common.PagingResponse
 import bg.government.my.his.android.services.MedicalRecordApiHelper
 import javax.inject.Inject
 
@@ -18,7 +19,7 @@ import javax.inject.Inject
 class ExaminationsRepository @Inject constructor(
     private val medicalRecordApi: MedicalRecordApiHelper,
     private val dbRepository: RealmDBRepository
-) : RepositoryInterface, RepositoryDetailsInterface<ExaminationDetails> {
+) : RepositoryInterface<Examination>, RepositoryDetailsInterface<ExaminationDetails> {
     /**
      * A null URL makes no request and returns a failed Result with NullUrlException, so callers
      * handle it like any download failure.
@@ -36,7 +37,7 @@ class ExaminationsRepository @Inject constructor(
      *
      * @param pageUrl the URL to load if present
      */
-    override suspend fun downloadData(pageUrl: String?, optionalParams: HashMap<*, *>?): Result<Any> {
+    override suspend fun downloadData(pageUrl: String?, optionalParams: HashMap<*, *>?): Result<PagingResponse<Examination>> {
         // optionalParams are never read. Only whether pageUrl is present decides between the
         // default first page and a specific page.
         return if (pageUrl == null)
@@ -77,7 +78,7 @@ class ExaminationsRepository @Inject constructor(
      * Stores one details record through the database repository so loadDetailsDataFromDB can
      * return it without a new download.
      */
-    suspend fun saveDetailsDataToDB(data: ExaminationDetails) {
+    override suspend fun saveDetailsDataToDB(data: ExaminationDetails) {
         dbRepository.saveSingleExaminationDetails(data)
     }
 

@@ -33,7 +33,7 @@ class HospitalizationsDetailsRepository @Inject constructor(
 
     // Hospitalization accommodations
     fun loadHospitalizationAccommodationsDataFromDB(identifier: String): List<Accommodation> {
-        return dbRepository.getHospitalizationAccommodations(identifier)
+        return dbRepository.getHospitalizationAccommodations(identifier) ?: emptyList()
     }
 
     // Hospitalization details
@@ -53,7 +53,7 @@ class HospitalizationsDetailsRepository @Inject constructor(
 
     // Comorbidity
     fun loadHospitalizationComorbidityDataFromDB(nrn: String, isAdmissionComorbidity: Boolean): List<HospitalizationDiagnose> {
-        return dbRepository.getHospitalizationComorbidityDataFromDB(nrn, isAdmissionComorbidity)
+        return dbRepository.getHospitalizationComorbidityDataFromDB(nrn, isAdmissionComorbidity) ?: emptyList()
     }
 
     // Diet preferences
@@ -73,7 +73,7 @@ class HospitalizationsDetailsRepository @Inject constructor(
 
     // Hospitalization assessments
     fun loadHospitalizationAssessmentsFromDB(identifier: String): List<Assessment> {
-        return dbRepository.getHospitalizationAssessments(identifier)
+        return dbRepository.getHospitalizationAssessments(identifier) ?: emptyList()
     }
 
     /**

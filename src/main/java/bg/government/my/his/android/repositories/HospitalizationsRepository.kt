@@ -6,6 +6,7 @@ import bg.government.my.his.android.databasemodels.RealmDBRepository
 import bg.government.my.his.android.exceptions.NullUrlException
 import bg.government.my.his.android.model.hospitalizations.Hospitalization
 import bg.government.my.his.android.model.hospitalizations.HospitalizationDetails
+import bg.government.my.his.android.model.common.PagingResponse
 import bg.government.my.his.android.services.MedicalRecordApiHelper
 import java.util.HashMap
 import javax.inject.Inject
@@ -17,9 +18,9 @@ import javax.inject.Inject
 class HospitalizationsRepository @Inject constructor(
         private val medicalRecordApi: MedicalRecordApiHelper,
         private val dbRepository: RealmDBRepository
-) : RepositoryInterface, RepositoryDetailsInterface {
+) : RepositoryInterface<Hospitalization>, RepositoryDetailsInterface<HospitalizationDetails> {
 
-    override suspend fun downloadData(pageUrl: String?, optionalParams: HashMap<String, String>?): Result<List<Hospitalization>> {
+    override suspend fun downloadData(pageUrl: String?, optionalParams: HashMap<*, *>?): Result<PagingResponse<Hospitalization>> {
         // A null pageUrl requests the first page; otherwise the given page URL is fetched as is.
         return if (pageUrl == null) {
             medicalRecordApi.getHospitalizationsList()
@@ -39,7 +40,7 @@ class HospitalizationsRepository @Inject constructor(
     /**
      * removeOld is passed through unchanged; dbRepository decides what clearing old rows means.
      */
-    override suspend fun saveMoreDataToDB(dataList: List<Hospitalization>?, removeOld: Boolean) {
+    override suspend fun saveMoreDataToDB(dataList: List<Hospitalization>, removeOld: Boolean) {
         dbRepository.saveMoreHospitalizations(dataList, removeOld)
     }
 

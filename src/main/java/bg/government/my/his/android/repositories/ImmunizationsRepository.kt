@@ -9,6 +9,7 @@ import bg.government.my.his.android.databasemodels.RealmDBRepository
 import bg.government.my.his.android.exceptions.NullUrlException
 import bg.government.my.his.android.model.immunizations.Immunization
 import bg.government.my.his.android.model.immunizations.ImmunizationDetails
+import bg.government.my.his.android.model.common.PagingResponse
 import bg.government.my.his.android.services.MedicalRecordApiHelper
 import bg.government.my.his.android.utilities.CommonHelper
 import bg.government.my.his.android.utilities.FilesHelper
@@ -24,7 +25,7 @@ import javax.inject.Inject
 class ImmunizationsRepository @Inject constructor(
     private val medicalRecordApi: MedicalRecordApiHelper,
     private val dbRepository: RealmDBRepository
-) : RepositoryInterface, RepositoryDetailsInterface<ImmunizationDetails> {
+) : RepositoryInterface<Immunization>, RepositoryDetailsInterface<ImmunizationDetails> {
 
     /**
      * A null URL becomes a failed Result carrying NullUrlException instead of a thrown exception,
@@ -40,7 +41,7 @@ class ImmunizationsRepository @Inject constructor(
      * A null pageUrl loads the first page of the vaccine list. Any other value is fetched as the
      * next page's URL. optionalParams is not read.
      */
-    override suspend fun downloadData(pageUrl: String?, optionalParams: HashMap<Any,Any>?): Result<*> {
+    override suspend fun downloadData(pageUrl: String?, optionalParams: HashMap<*, *>?): Result<PagingResponse<Immunization>> {
         return if (pageUrl == null) {
             medicalRecordApi.getVaccineList()
         } else {
@@ -63,7 +64,7 @@ class ImmunizationsRepository @Inject constructor(
     }
 
     override suspend fun saveMoreDataToDB(
-        dataList: List<Any>,
+        dataList: List<Immunization>,
         removeOld: Boolean
     ) {
         dbRepository.saveMoreVaccines(dataList, removeOld)

@@ -6,6 +6,7 @@ import bg.government.my.his.android.databasemodels.RealmDBRepository
 import bg.government.my.his.android.exceptions.NullUrlException
 import bg.government.my.his.android.model.longtermcare.LongTermCare
 import bg.government.my.his.android.model.longtermcare.LongTermCareDetails
+import bg.government.my.his.android.model.common.PagingResponse
 import bg.government.my.his.android.services.MedicalRecordApiHelper
 
 import javax.inject.Inject
@@ -17,7 +18,7 @@ import javax.inject.Inject
 class LongTermCareRepository @Inject constructor(
     private val medicalRecordApi: MedicalRecordApiHelper,
     private val dbRepository: RealmDBRepository
-): RepositoryInterface, RepositoryDetailsInterface<LongTermCareDetails> {
+): RepositoryInterface<LongTermCare>, RepositoryDetailsInterface<LongTermCareDetails> {
 
     override suspend fun saveDetailsDataToDB(data: LongTermCareDetails) {
         dbRepository.saveLongTermCareDetails(data)
@@ -27,7 +28,7 @@ class LongTermCareRepository @Inject constructor(
      * A null pageUrl requests the first page. Otherwise the given URL is fetched as the next page.
      * optionalParams is not used.
      */
-    override suspend fun downloadData(pageUrl: String?, optionalParams: HashMap<Any,Any>?): Result<*> {
+    override suspend fun downloadData(pageUrl: String?, optionalParams: HashMap<*, *>?): Result<PagingResponse<LongTermCare>> {
         return if(pageUrl == null) {
             medicalRecordApi.getLongTermCareList()
         } else {
@@ -47,7 +48,7 @@ class LongTermCareRepository @Inject constructor(
      * removeOld is handed on unchanged, and the DB layer decides whether earlier items are cleared
      * before the new ones are stored.
      */
-    override suspend fun saveMoreDataToDB(dataList: List<Any>, removeOld: Boolean) {
+    override suspend fun saveMoreDataToDB(dataList: List<LongTermCare>, removeOld: Boolean) {
         dbRepository.saveMoreLongTermCareListItems(dataList, removeOld)
     }
 

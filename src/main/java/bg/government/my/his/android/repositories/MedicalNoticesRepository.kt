@@ -6,6 +6,7 @@ import bg.government.my.his.android.databasemodels.RealmDBRepository
 import bg.government.my.his.android.exceptions.NullUrlException
 import bg.government.my.his.android.model.medicalnotice.MedicalNotice
 import bg.government.my.his.android.model.medicalnotice.MedicalNoticeDetails
+import bg.government.my.his.android.model.common.PagingResponse
 import bg.government.my.his.android.services.MedicalRecordApiHelper
 
 import javax.inject.Inject
@@ -17,7 +18,7 @@ import javax.inject.Inject
 class MedicalNoticesRepository @Inject constructor(
     private val medicalRecordApi: MedicalRecordApiHelper,
     private val dbRepository: RealmDBRepository
-) : RepositoryInterface, RepositoryDetailsInterface<MedicalNoticeDetails>  {
+) : RepositoryInterface<MedicalNotice>, RepositoryDetailsInterface<MedicalNoticeDetails>  {
 
     override suspend fun saveDetailsDataToDB(data: MedicalNoticeDetails) {
         dbRepository.saveMedicalNoticeDetails(data)
@@ -27,7 +28,7 @@ class MedicalNoticesRepository @Inject constructor(
      * A null pageUrl requests the first page of notices. Otherwise the given URL is fetched as the
      * next page. optionalParams is not used.
      */
-    override suspend fun downloadData(pageUrl: String?, optionalParams: HashMap<Any,Any>?): Result<*> {
+    override suspend fun downloadData(pageUrl: String?, optionalParams: HashMap<*, *>?): Result<PagingResponse<MedicalNotice>> {
         return if(pageUrl == null) {
             medicalRecordApi.getMedicalNoticesList()
         } else {
@@ -60,7 +61,7 @@ class MedicalNoticesRepository @Inject constructor(
      * cleared before the new ones are stored.
      */
     override suspend fun saveMoreDataToDB(
-        dataList: List<Any>,
+        dataList: List<MedicalNotice>,
         removeOld: Boolean
     ) {
         dbRepository.saveMoreMedicalNotices(dataList, removeOld)

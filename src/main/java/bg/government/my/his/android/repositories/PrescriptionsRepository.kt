@@ -6,6 +6,7 @@ import bg.government.my.his.android.databasemodels.RealmDBRepository
 import bg.government.my.his.android.exceptions.NullUrlException
 import bg.government.my.his.android.model.prescriptions.Prescription
 import bg.government.my.his.android.model.prescriptions.PrescriptionDetails
+import bg.government.my.his.android.model.common.PagingResponse
 import bg.government.my.his.android.services.MedicalRecordApiHelper
 import bg.government.my.his.android.utilities.SharedPrefsHelper
 import javax.inject.Inject
@@ -23,7 +24,7 @@ class PrescriptionsRepository @Inject constructor(
      * A null pageUrl fetches the first page. Otherwise the given page URL is followed as is.
      * optionalParams is ignored here.
      */
-    override suspend fun downloadData(pageUrl: String?, optionalParams: HashMap<*, *>?): Result<List<Prescription>> {
+    override suspend fun downloadData(pageUrl: String?, optionalParams: HashMap<*, *>?): Result<PagingResponse<Prescription>> {
         return if (pageUrl == null) medicalRecordApi.getPrescriptionsList()
         else medicalRecordApi.getPrescriptionsListPage(pageUrl)
     }
@@ -35,7 +36,7 @@ class PrescriptionsRepository @Inject constructor(
         } ?: Result.failure(NullUrlException("detailsUrl is null"))
     }
 
-    override fun loadDataFromDB(): List<Prescription>? {
+    override fun loadDataFromDB(): List<Prescription> {
         return dbRepository.getPrescriptions()
     }
 
@@ -60,7 +61,7 @@ class PrescriptionsRepository @Inject constructor(
         val userConfiguration = dbRepository.getUserConfiguration()
         // Null list entries are skipped. The holder's name is used when no entry matches or when
         // the matched entry's fullName is null.
-        return userConfiguration?.sub?.firstOrNull { it?.sub == SharedPrefsHelper.sub }?.fullName ?: userConfiguration?.person?.fullName
+        return userConfiguration?.sub?.firstOrNull { it?.sub == SharedPrefsHelper.getSub() }?.fullName ?: userConfiguration?.person?.fullName
     }
 
 }

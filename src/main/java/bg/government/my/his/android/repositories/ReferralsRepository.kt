@@ -6,6 +6,7 @@ import bg.government.my.his.android.databasemodels.RealmDBRepository
 import bg.government.my.his.android.exceptions.NullUrlException
 import bg.government.my.his.android.model.referrals.Referral
 import bg.government.my.his.android.model.referrals.details.ReferralDetails
+import bg.government.my.his.android.model.common.PagingResponse
 import bg.government.my.his.android.services.MedicalRecordApiHelper
 import bg.government.my.his.android.utilities.SharedPrefsHelper
 import javax.inject.Inject
@@ -24,7 +25,7 @@ class ReferralsRepository @Inject constructor(
      * A null pageUrl fetches the first page. Otherwise the given page URL is followed.
      * optionalParams is not used.
      */
-    override suspend fun downloadData(pageUrl: String?, optionalParams: HashMap<*, *>?): Result<List<Referral>> {
+    override suspend fun downloadData(pageUrl: String?, optionalParams: HashMap<*, *>?): Result<PagingResponse<Referral>> {
         return if (pageUrl == null) medicalRecordApi.getReferralsList()
         else medicalRecordApi.getReferralsListPage(pageUrl)
     }
@@ -36,7 +37,7 @@ class ReferralsRepository @Inject constructor(
         } ?: Result.failure(NullUrlException("detailsUrl is null"))
     }
 
-    override fun loadDataFromDB(): List<Referral>? {
+    override fun loadDataFromDB(): List<Referral> {
         return dbRepository.getReferrals()
     }
 
@@ -61,7 +62,7 @@ class ReferralsRepository @Inject constructor(
      * the linked profile with that id.
      */
     fun loadActiveProfilePersonFullName(): String? {
-        val subProfileId = SharedPrefsHelper.sub
+        val subProfileId = SharedPrefsHelper.getSub()
         // There is no fallback to the holder here. If the linked profile is not stored, the result
         // is null.
         return if (!subProfileId.isNullOrBlank()) loadActiveLinkedProfilePersonName(subProfileId)

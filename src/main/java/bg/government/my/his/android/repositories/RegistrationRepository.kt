@@ -49,10 +49,10 @@ class RegistrationRepository @Inject constructor(
     }
 
     fun deleteAndRecreateDatabaseIfNeeded() {
-        return dbRepository.deleteAndRecreateDatabaseIfNeeded()
+        dbRepository.deleteAndRecreateDatabaseIfNeeded()
     }
 
-    suspend fun getAuthToken(userInfo: UserInfo): Result<TokenResponse> {
+    suspend fun getAuthToken(userInfo: UserInfo): Result<TokenResponse>? {
         // This only fetches a token for this uid and deviceId. Storing it is left to
         // insertAuthToken.
         return TokenInterceptor.getToken(userInfo.uid, userInfo.deviceId)

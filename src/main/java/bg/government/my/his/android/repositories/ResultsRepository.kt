@@ -6,6 +6,7 @@ import bg.government.my.his.android.databasemodels.RealmDBRepository
 import bg.government.my.his.android.exceptions.NullUrlException
 import bg.government.my.his.android.model.results.TestResult
 import bg.government.my.his.android.model.results.details.ResultDetails
+import bg.government.my.his.android.model.common.PagingResponse
 import bg.government.my.his.android.services.MedicalRecordApiHelper
 import javax.inject.Inject
 
@@ -31,12 +32,12 @@ class ResultsRepository @Inject constructor(
      * A null pageUrl loads the first page. Otherwise the given URL is fetched. optionalParams is
      * ignored.
      */
-    override suspend fun downloadData(pageUrl: String?, optionalParams: HashMap<*, *>?): Result<List<TestResult>> {
+    override suspend fun downloadData(pageUrl: String?, optionalParams: HashMap<*, *>?): Result<PagingResponse<TestResult>> {
         return if (pageUrl == null) medicalRecordApi.getResultsList()
         else medicalRecordApi.getResultsListPage(pageUrl)
     }
 
-    override fun loadDataFromDB(): List<TestResult>? {
+    override fun loadDataFromDB(): List<TestResult> {
         return dbRepository.getResults()
     }
 

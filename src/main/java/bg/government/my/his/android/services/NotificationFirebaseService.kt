@@ -42,7 +42,7 @@ class NotificationFirebaseService : FirebaseMessagingService() {
         val systemService = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE)
 
         val type = remoteMessage.data["nrnType"]
-        val nrn = remoteMessage.data["nrn"]
+        val nrn = remoteMessage.data["nrn"] ?: ""
         // Null or anything other than "true" (case ignored) gives false, which leaves the
         // notification opening the home screen.
         val showDetails = remoteMessage.data["showDetails"].toBoolean()
@@ -77,7 +77,7 @@ class NotificationFirebaseService : FirebaseMessagingService() {
         title: String?,
         messageBody: String?,
         type: String?,
-        nrn: String?,
+        nrn: String,
         showDetails: Boolean,
         notificationSub: String,
         applicationContext: Context,
@@ -91,12 +91,12 @@ class NotificationFirebaseService : FirebaseMessagingService() {
         val detailsQuery: String
         if (notificationSub.isNotBlank()) {
             // The flag is true in both branches; only the sub differs.
-            NotificationHelper.setNotificationSubInfo(Pair(true, notificationSub))
+            NotificationHelper.notificationSubInfo = Pair(true, notificationSub)
             // Appended to each details URL, e.g. sub "abc" gives "&sub=abc"; blank for the main
             // profile.
             detailsQuery = "&sub=${notificationSub}"
         } else {
-            NotificationHelper.setNotificationSubInfo(Pair(true, ""))
+            NotificationHelper.notificationSubInfo = Pair(true, "")
             detailsQuery = ""
         }
 

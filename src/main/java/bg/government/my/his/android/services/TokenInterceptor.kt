@@ -43,7 +43,7 @@ class TokenInterceptor : Interceptor {
                 tokenJson.put(DEVICE_ID, deviceId)
             }.toString()
             val tokenRequest = Token(
-                token = tokenJson,
+                data = tokenJson,
                 signature = EncryptionHelper.signData(tokenJson, "bg.government.my.his.android.signingKey")
             )
             val api = AppDependenciesProvider.provideMedicalRecordApi(
@@ -53,7 +53,7 @@ class TokenInterceptor : Interceptor {
             )
 
             try {
-                return api.getToken(tokenRequest = tokenRequest)
+                return api.getToken(tokenData = tokenRequest)
             } catch (e: Exception) {
                 return null
             }
@@ -70,7 +70,7 @@ class TokenInterceptor : Interceptor {
         val request = chain.request()
 
         val newRequest = modifyBaseUrlBasedOnCurrentEnvironment(request).newBuilder()
-            .addHeader("x-io-sender-system-name", VersionUtil.getVersionHeaderValue())
+            .addHeader("x-io-sender-system-name", VersionUtil.versionHeaderValue)
             .build()
 
         // The token is only added when the request is not in the public set, so public calls never
@@ -102,7 +102,7 @@ class TokenInterceptor : Interceptor {
         val newRequest: Request
         val currentUrl = request.url
         val baseUrl = currentUrl.encodedPath
-        val targetUrl = EnvironmentHelper.baseUrl.toHttpUrlOrNull()
+        val targetUrl = EnvironmentHelper.getBaseUrl().toHttpUrlOrNull()
         if (currentUrl.host == targetUrl?.host)
             return request
         else newRequest = targetUrl?.let {
@@ -206,7 +206,7 @@ class TokenInterceptor : Interceptor {
                 // proceeds, so later requests reuse it instead of renewing again.
                 runBlocking {
                     database.insertToken(newTokenResponse)
-                    database.updateUserSessionStatusSync(shouldExpire = false)
+                    database.updateUserSessionStatusSync(isExpired = false)
                     Logger.log(Logger.LogType.INFO, TAG, "Succeed to get token")
                 }
             }
@@ -234,7 +234,7 @@ class TokenInterceptor : Interceptor {
                         ErrorType.INVALID_TOKEN -> {
                             // Clearing the token makes the next authorized request renew it.
                             database.resetTokenSync()
-                            database.updateUserSessionStatusSync(shouldExpire = true)
+                            database.updateUserSessionStatusSync(isExpired = true)
                             response
                         }
 

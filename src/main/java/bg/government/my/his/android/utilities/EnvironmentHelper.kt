@@ -15,7 +15,13 @@ object EnvironmentHelper {
         RealmInterface::class.java
     ).dataBaseManager
 
+    /**
+     * The system property `medicalrecord.api.baseUrl` (scheme, host and port, no trailing "/"),
+     * when set, points every request at that server, such as the stand-in in stubs/ on this
+     * machine; otherwise the user's environment picks one of the two hosts below.
+     */
     fun getBaseUrl(): String {
+        System.getProperty("medicalrecord.api.baseUrl")?.let { return it }
         val env = getEnvironment()
         // Only the exact value "test" selects the test host. A null env or any other value uses
         // production.

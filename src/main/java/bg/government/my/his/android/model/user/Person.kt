@@ -17,7 +17,7 @@ data class Person(
      * Null parts are skipped, and trim drops the space left after firstName when lastName is null;
      * both null give an empty string.
      */
-    fun getFullName(): String {
+    val fullName: String get() {
         val buffer = StringBuffer()
         firstName?.let {
             buffer.append(it).append(" ")

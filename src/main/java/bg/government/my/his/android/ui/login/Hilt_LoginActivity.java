@@ -74,7 +74,7 @@ public abstract class Hilt_LoginActivity extends AppCompatActivity implements Ge
   }
 
   /**
-   * Lets ViewModelProvider(this) build the @HiltViewModel classes of the component's key set; any
+   * Lets ViewModelProvider(this) build the view models named in the component's key set; any
    * other view model still goes through the default factory.
    */
   @Override

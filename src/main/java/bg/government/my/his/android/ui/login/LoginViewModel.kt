@@ -110,7 +110,7 @@ class LoginViewModel @Inject constructor(
     }
 
     //stores user info
-    suspend fun setUpUserInfo(userInfo: UserInfo?) {
+    suspend fun setUpUserInfo(userInfo: UserInfo) {
         registrationRepository.setUpUserInfo(userInfo)
     }
 
