@@ -296,7 +296,7 @@ class MainActivity : Hilt_MainActivity(), BiometricAuthListener, BottomNavCallBa
         val lastSyncLabel = localization.stringForKey("LAST_SYNC")
         val lastSyncDate = lastDate?.let {
             DateFormatHelper.getDateDisplayText(
-                inputDate = it, dateStyle = DateFormatHelper.DateStyle.LAST_SYNC
+                date = it, dateStyle = DateFormatHelper.DateStyle.LAST_SYNC
             )
         }
 
@@ -402,7 +402,7 @@ class MainActivity : Hilt_MainActivity(), BiometricAuthListener, BottomNavCallBa
                 context = this@MainActivity,
                 title = title,
                 message = if (forUnsubscribe) unregisterMessage else message,
-                positiveButtonLabel = positiveBtnText
+                positiveButtonText = positiveBtnText
             ) { dialog, _ ->
                 notificationErrorDialogVisible.postValue(false)
                 dialog.dismiss()
@@ -455,7 +455,7 @@ class MainActivity : Hilt_MainActivity(), BiometricAuthListener, BottomNavCallBa
     fun showSendLogsConfirmationDialog() {
         // A null value is treated as visible, so only an explicit false allows a new dialog.
         if (sharedViewModel.shareLogInfoDialogVisible.value != false) return
-        sharedViewModel.setShareLogDialogVisibility(displayed = true)
+        sharedViewModel.setShareLogDialogVisibility(visibility = true)
 
         val title = localization.stringForKey("SETTINGS_SHARE_LOGS_TITLE")
         val message = localization.stringForKey("SETTINGS_SHARE_LOGS_MESSAGE")
@@ -466,10 +466,10 @@ class MainActivity : Hilt_MainActivity(), BiometricAuthListener, BottomNavCallBa
             context = this,
             title = title,
             message = message,
-            positiveButtonLabel = sendButtonLabel,
-            negativeButtonLabel = closeButtonLabel
+            positiveButtonText = sendButtonLabel,
+            negativeButtonText = closeButtonLabel
         ) { dialogInterface, which ->
-            sharedViewModel.setShareLogDialogVisibility(displayed = false)
+            sharedViewModel.setShareLogDialogVisibility(visibility = false)
 
             when(which) {
                 DialogInterface.BUTTON_NEGATIVE -> dialogInterface.dismiss()
@@ -495,7 +495,7 @@ class MainActivity : Hilt_MainActivity(), BiometricAuthListener, BottomNavCallBa
      */
     private fun collectUserConfigurationFlow() {
         lifecycleScope.launch {
-            dataBase.userConfigurationAsync.collect { userConfig ->
+            dataBase.getUserConfigurationAsync().collect { userConfig ->
                 sharedViewModel.setUserConfiguration(userConfig)
             }
         }
@@ -513,7 +513,7 @@ class MainActivity : Hilt_MainActivity(), BiometricAuthListener, BottomNavCallBa
                         context = this,
                         title = localization.stringForKey("ATTENTION"),
                         message = localization.stringForKey("ERROR_TOKEN_EXPIRED_MESSAGE"),
-                        positiveButtonLabel = localization.stringForKey("OK_TEXT")
+                        positiveButtonText = localization.stringForKey("OK_TEXT")
                     ) { dialog, _ ->
                         dialog.dismiss()
                         // After a session expiry, the app is restarted once the user confirms.
@@ -527,7 +527,7 @@ class MainActivity : Hilt_MainActivity(), BiometricAuthListener, BottomNavCallBa
     //region PrivateMethods
 
     private fun setupNotifications() {
-        sharedViewModel.setNotificationResult(this)
+        sharedViewModel.notificationResult = this
         isDeactivating = false
 
         // Same request as the plain launcher, but a denial falls through to the system
@@ -611,7 +611,7 @@ class MainActivity : Hilt_MainActivity(), BiometricAuthListener, BottomNavCallBa
     }
 
     private fun handleNotificationFromForeground() {
-        val notificationSubInfo = NotificationHelper.getNotificationSubInfo()
+        val notificationSubInfo = NotificationHelper.notificationSubInfo
         val isSubNotification = notificationSubInfo.first
         val notificationSub = notificationSubInfo.second
 
@@ -627,7 +627,7 @@ class MainActivity : Hilt_MainActivity(), BiometricAuthListener, BottomNavCallBa
                 showNoConnectionDialog()
             }
             // The stored info is consumed so a foreground notification is acted on only once.
-            NotificationHelper.setNotificationSubInfo(Pair(false, ""))
+            NotificationHelper.notificationSubInfo = Pair(false, "")
         }
     }
 
@@ -803,8 +803,8 @@ class MainActivity : Hilt_MainActivity(), BiometricAuthListener, BottomNavCallBa
             context = context,
             title = localization.stringForKey("BIOMETRIC_PROTECTION_PROPOSAL_TITLE"),
             message = localization.stringForKey("BIOMETRIC_PROTECTION_PROPOSAL_MESSAGE"),
-            positiveButtonLabel = localization.stringForKey("BIOMETRIC_PROTECTION_PROPOSAL_ENABLE"),
-            negativeButtonLabel = localization.stringForKey("NO_THANKS_ACTION_TITLE")
+            positiveButtonText = localization.stringForKey("BIOMETRIC_PROTECTION_PROPOSAL_ENABLE"),
+            negativeButtonText = localization.stringForKey("NO_THANKS_ACTION_TITLE")
         ) { dialog, which ->
             when (which) {
                 DialogInterface.BUTTON_NEGATIVE -> dialog.dismiss()
@@ -840,7 +840,7 @@ class MainActivity : Hilt_MainActivity(), BiometricAuthListener, BottomNavCallBa
     private fun shouldRequestBiometricAuth() {
         // The lock screen and prompt need protection enabled plus either a ready biometric or a
         // device PIN or pattern.
-        if ((BiometricHelper.isBiometricProtectionEnabled && BiometricHelper.isBiometricReady(this)) || (BiometricHelper.isBiometricProtectionEnabled && BiometricHelper.hasPinOrPattern(
+        if ((BiometricHelper.isBiometricProtectionEnabled() && BiometricHelper.isBiometricReady(this)) || (BiometricHelper.isBiometricProtectionEnabled() && BiometricHelper.hasPinOrPattern(
                 this
             ))
         ) {
@@ -920,7 +920,7 @@ class MainActivity : Hilt_MainActivity(), BiometricAuthListener, BottomNavCallBa
     }
 
     private fun setUpProfileIcon() {
-        val icon = CommonHelper.getProfileIcon(sharedViewModel.getUserConfiguration())
+        val icon = CommonHelper.getProfileIcon(sharedViewModel.getUserConfiguration_2())
         binding.appBarMain.toolbarIcon.setImageDrawable(icon)
         binding.appBarMain.toolbarIcon.setOnClickListener {
             showProfileFragment()
@@ -1012,7 +1012,7 @@ class MainActivity : Hilt_MainActivity(), BiometricAuthListener, BottomNavCallBa
             context = this@MainActivity,
             title = title,
             message = message,
-            positiveButtonLabel = positiveButtonLabel
+            positiveButtonText = positiveButtonLabel
         ) { _, _ -> CommonHelper.exitApp(this) }
     }
 

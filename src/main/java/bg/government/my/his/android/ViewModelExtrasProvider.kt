@@ -9,7 +9,7 @@ internal class ViewModelExtrasProvider(private val extrasProducer: Function0<Cre
         // Producer extras win; with no producer, or one returning null, the activity's default
         // creation extras are used. The producer runs at most once per call.
         val extrasProducer = extrasProducer
-        var extras: CreationExtras?
+        var extras: CreationExtras? = null
         val result: CreationExtras = if (extrasProducer != null && extrasProducer.invoke()
                 .also { creationExtras -> extras = creationExtras } != null
         ) {

@@ -12,6 +12,15 @@ abstract class AbstractAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder
     protected var showLoading = false
     var onItemClick: ((T) -> Unit)? = null
 
+    /**
+     * Sets the row-click callback, the same as assigning onItemClick; list fragments call it in
+     * this form. The JVM name differs only because onItemClick's setter already has this one.
+     */
+    @JvmName("setOnItemClickListener")
+    fun setOnItemClick(listener: (T) -> Unit) {
+        onItemClick = listener
+    }
+
     override fun getItemViewType(position: Int) =
         when (position) {
             // The position equal to itemsList.size is the footer, showing the loading cell while

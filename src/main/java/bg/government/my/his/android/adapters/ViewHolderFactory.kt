@@ -590,7 +590,7 @@ class ViewHolderFactory {
                     // When onItemClick is null the click is silently ignored and no toast is
                     // shown. The row is looked up through getPrescription rather than by indexing
                     // itemsList.
-                    adapter.onItemClick?.invoke(adapter.getPrescription(bindingAdapterPosition))
+                    adapter.getPrescription(bindingAdapterPosition)?.let { adapter.onItemClick?.invoke(it) }
                 } else {
                     ToastUtil.showErrorToast()
                 }
@@ -621,7 +621,7 @@ class ViewHolderFactory {
         init {
             binding.root.setOnClickListener {
                 if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
-                    adapter.onItemClick?.invoke(adapter.getReferral(bindingAdapterPosition))
+                    adapter.getReferral(bindingAdapterPosition)?.let { adapter.onItemClick?.invoke(it) }
                 } else {
                     ToastUtil.showErrorToast()
                 }
@@ -897,7 +897,7 @@ class ViewHolderFactory {
         init {
             binding.root.setOnClickListener {
                 if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
-                    adapter.onItemClick?.invoke(adapter.getLongTermCare(bindingAdapterPosition))
+                    adapter.getLongTermCare(bindingAdapterPosition)?.let { adapter.onItemClick?.invoke(it) }
                 } else {
                     ToastUtil.showErrorToast()
                 }
@@ -1029,7 +1029,7 @@ class ViewHolderFactory {
         init {
             binding.root.setOnClickListener {
                 if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
-                    adapter.onItemClick?.invoke(adapter.getHospitalization(bindingAdapterPosition))
+                    adapter.getHospitalization(bindingAdapterPosition)?.let { adapter.onItemClick?.invoke(it) }
                 } else {
                     ToastUtil.showErrorToast()
                 }

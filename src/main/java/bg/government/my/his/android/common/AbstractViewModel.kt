@@ -36,7 +36,7 @@ abstract class AbstractViewModel<T>(protected val dataRepository: RepositoryInte
      */
     private var dataList: MutableList<T> = mutableListOf()
     private val _isLoading = MutableLiveData(false)
-    val isLoading: LiveData<Boolean> = _isLoading
+    fun isLoading(): LiveData<Boolean> = _isLoading
     private var _loadingState = MutableStateFlow<LoadingStatusState>(LoadingStatusState.START)
     val loadingState: StateFlow<LoadingStatusState> = _loadingState
 

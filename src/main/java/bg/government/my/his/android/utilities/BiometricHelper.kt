@@ -100,9 +100,9 @@ object BiometricHelper {
                 .stringForKey("BIOMETRIC_SETUP_REQUIRED_ERROR_TITLE"),
             message = DynamicLocalization.getInstance()
                 .stringForKey("BIOMETRIC_SETUP_REQUIRED_ERROR_MESSAGE"),
-            positiveText = if (isDismissible)
+            positiveButtonText = if (isDismissible)
                 DynamicLocalization.getInstance().stringForKey("OK_TEXT") else null,
-            neutralText = DynamicLocalization.getInstance()
+            neutralButtonText = DynamicLocalization.getInstance()
                 .stringForKey("BIOMETRIC_SETUP_NOW_DIALOG_BUTTON"),
         ) { dialog, which ->
             when (which) {
@@ -123,9 +123,9 @@ object BiometricHelper {
             context = activity,
             title = DynamicLocalization.getInstance().stringForKey("ATTENTION"),
             message = DynamicLocalization.getInstance().stringForKey("BIOMETRIC_SETUP_REQUIRED_ERROR_MESSAGE"),
-            positiveText = DynamicLocalization.getInstance().stringForKey("BIOMETRIC_SETUP_NOW_DIALOG_BUTTON"),
-            neutralText = null,
-            onClickListener = { dialog, listener ->
+            positiveButtonText = DynamicLocalization.getInstance().stringForKey("BIOMETRIC_SETUP_NOW_DIALOG_BUTTON"),
+            neutralButtonText = null,
+            onClick = { dialog, listener ->
                 when(listener) {
                     // Only the positive button is handled, and the dialog is dismissed before
                     // settings open.

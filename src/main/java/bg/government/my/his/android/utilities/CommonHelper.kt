@@ -213,7 +213,7 @@ object CommonHelper {
         // order.
         return buildList {
             add("")
-            if (LanguageHelper.getLanguage() == LanguageHelper.LanguageCode.EN) {
+            if (LanguageHelper.language == LanguageHelper.LanguageCode.EN) {
                 add("A RhD negative (A-)")
                 add("B RhD positive (B+)")
                 add("A RhD positive (A+)")
@@ -240,7 +240,7 @@ object CommonHelper {
         // Matching uses the English label only, so a Bulgarian label finds nothing and returns "".
         // An empty string matches the id "0" entry and also yields "".
         return getBloodTypes().find { it.en == blood }?.let { bloodType ->
-            if (LanguageHelper.getLanguage() == LanguageHelper.LanguageCode.EN) {
+            if (LanguageHelper.language == LanguageHelper.LanguageCode.EN) {
                 bloodType.en
             } else {
                 bloodType.bg
@@ -346,8 +346,8 @@ object CommonHelper {
      * finishAndRemoveTask also removes the task from recents. exitProcess then ends the process,
      * so no other activity resumes.
      */
-    fun Activity.exitApp() {
-        finishAndRemoveTask()
+    fun exitApp(activity: Activity) {
+        activity.finishAndRemoveTask()
         exitProcess(0)
     }
 

@@ -23,20 +23,20 @@ object DateFormatHelper {
     PRECISE_NUMBERS_SECONDS("dd.MM.yyyy, HH:mm:ss")
   }
 
-  fun getDateDisplayText(dateString: String, style: DateStyle, timeZone: TimeZone = TimeZone.getDefault()): String?{
+  fun getDateDisplayText(dateString: String, dateStyle: DateStyle, timeZone: TimeZone = TimeZone.getDefault()): String?{
     // ISO-8601 instants are tried first; plain dd.MM.yyyy strings are a fallback. Null is returned
     // when neither parses.
     return try{
       val instant = Instant.from(DateTimeFormatter.ISO_INSTANT.parse(dateString));
       val date = Date.from(instant);
 
-      formatDate(date, timeZone, style.format)
+      formatDate(date, timeZone, dateStyle.format)
     } catch (ex: Exception){
       try{
         // The fallback is parsed in the device's default time zone, at midnight.
         val sdf = SimpleDateFormat(DateStyle.NUMBERS.format, Locale.getDefault())
         val date = sdf.parse(dateString)
-        val result = formatDate(date, timeZone, style.format)
+        val result = formatDate(date, timeZone, dateStyle.format)
 
         Logger.log(Logger.LogType.ERROR, "DateFormatHelper", "Failed to get ISO 8601 format date, get it in dd.MM.yyyy format- ${ex.message}")
         result
@@ -46,8 +46,8 @@ object DateFormatHelper {
     }
   }
 
-  fun getDateDisplayText(date: Date, style: DateStyle, timeZone: TimeZone = TimeZone.getDefault()): String?{
-    return formatDate(date, timeZone, style.format)
+  fun getDateDisplayText(date: Date, dateStyle: DateStyle, timeZone: TimeZone = TimeZone.getDefault()): String?{
+    return formatDate(date, timeZone, dateStyle.format)
   }
 
   fun formatDateWithMixedStyleAndSofiaTimezone(dateString: String?): String? {

@@ -48,10 +48,10 @@ class DynamicLocalization private constructor() {
         var jsonObject: JSONObject?
 
         try {
-            val language = LanguageHelper.getLanguage()
+            val language = LanguageHelper.language
             jsonObject = jsonData.getJSONObject(language.locale.language)
         } catch (ex: JSONException) {
-            Log.d(TAG, "Missing ${LanguageHelper.getLanguage()} property in translations JSON")
+            Log.d(TAG, "Missing ${LanguageHelper.language} property in translations JSON")
             jsonObject = null
         }
 
@@ -113,5 +113,13 @@ class DynamicLocalization private constructor() {
             }
             return mInstance!!
         }
+
+        /**
+         * The same singleton as getInstance(), for callers that read it as a property. The JVM
+         * name differs only because getInstance() already has the getter's name.
+         */
+        @get:JvmName("instance")
+        val instance: DynamicLocalization
+            get() = getInstance()
     }
 }

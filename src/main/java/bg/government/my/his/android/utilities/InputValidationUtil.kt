@@ -64,6 +64,25 @@ object InputValidationUtil {
     }
 
     /**
+     * Checks a text field's input against its validation type, for the editable fields of the
+     * personal record screens.
+     *
+     * @param input The text currently in the field.
+     * @param validationType The rule of the field; null means the field takes any text.
+     * @return True if the input is invalid (the field then shows its error and does not hand the
+     * text to its caller), false otherwise. Height and weight must be a decimal number or empty;
+     * a required field must not be blank.
+     */
+    fun validateTextFieldInput(input: String, validationType: InputValidationType?): Boolean {
+        return when (validationType) {
+            InputValidationType.HeightWeightValidation ->
+                !isValidMedicalInfoHeightOrWeightInput(input) || !isValidDecimalInput(input)
+            InputValidationType.RequiredFieldsValidation -> hasEmptyRequiredFields(input)
+            null -> false
+        }
+    }
+
+    /**
      * Checks if the given input string is empty or blank.
      *
      * @param input The input string to be validated.

@@ -70,7 +70,7 @@ object LanguageHelper {
             val appLocale = LocaleListCompat.forLanguageTags(desiredLanguageCode)
             AppCompatDelegate.setApplicationLocales(appLocale)
         } else {
-            context.getSystemService(LocaleManager::class.java).applicationLocales =
+            context.getSystemService(LocaleManager::class.java)?.applicationLocales =
                 LocaleList.forLanguageTags(desiredLanguageCode)
         }
     }
@@ -129,7 +129,7 @@ object LanguageHelper {
                     FIRST_TIME_MIGRATION,
                     STATUS_DONE,
                     context,
-                    defaultIfNotExist = false
+                    useApply = false
                 )
             }
         }

@@ -116,6 +116,6 @@ object NotificationHelper {
             isPermissionGranted = true
         }
 
-        return activity.getNotificationManager().areNotificationsEnabled() && isPermissionGranted
+        return activity.notificationManager.areNotificationsEnabled() && isPermissionGranted
     }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
 import android.widget.Toast.LENGTH_SHORT
+import androidx.core.view.ViewCompat
 import bg.government.my.his.android.R
 import bg.government.my.his.android.application.MyHISApp
 
@@ -34,8 +35,8 @@ object ToastUtil {
         // A null root means the layout's own root layout params are not applied.
         val layout = LayoutInflater.from(context).inflate(R.layout.custom_toast, null)
 
-        val toastTitle: TextView = layout.findViewById(R.id.toastTitle)
-        val toastMessage: TextView = layout.findViewById(R.id.toastMessage)
+        val toastTitle: TextView = ViewCompat.requireViewById(layout, R.id.toastTitle)
+        val toastMessage: TextView = ViewCompat.requireViewById(layout, R.id.toastMessage)
 
         // Set custom title and message
         toastTitle.text = title

@@ -26,7 +26,7 @@ class BloodDonationsAdapter() : AbstractAdapter<BloodDonation>()  {
             // Formats in the fixed Europe/Sofia zone instead of a default. A null date shows the
             // localized "not available" text.
             bloodDonationViewHolder.bloodDonationDate.text = log.date?.let { DateFormatHelper.getDateDisplayText(it, DateFormatHelper.DateStyle.MIX, TimeZone.getTimeZone("Europe/Sofia")) } ?: DynamicLocalization.getInstance().stringForKey("DATE_NOT_AVAILABLE")
-            bloodDonationViewHolder.bloodDonationDescription.text = log.descriptionText
+            bloodDonationViewHolder.bloodDonationDescription.text = log.getDescriptionText()
         } else if (type == CellType.INFO.type) {
             val viewHolder = holder as ViewHolderFactory.InfoViewHolder
             // The footer row shows the fixed explanation text and does not read itemsList.

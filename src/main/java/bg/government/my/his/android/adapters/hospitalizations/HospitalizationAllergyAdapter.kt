@@ -70,7 +70,7 @@ class HospitalizationAllergyAdapter(val context: Context) :
             LanguageHelper.LanguageCode.EN.locale.language
         ) {
             if (type != null) {
-                "${item.category?.toLocalString()} ${type.toLocalString().lowercase()}"
+                "${item.category?.toLocalString()} ${type.toLocalString()?.lowercase()}"
             } else {
                 item.category?.toLocalString() ?: ""
             }

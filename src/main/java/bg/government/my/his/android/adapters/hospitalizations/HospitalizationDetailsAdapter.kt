@@ -94,9 +94,9 @@ class HospitalizationDetailsAdapter(var context: Context, var viewModel: Hospita
         // discharge row, discharge mode drops the accommodation row, and rows without data are
         // always kept.
         val itemsToShow = item.filter { hospitalizationDetailsItem ->
-            !(hospitalizationDetailsItem.data?.label1 == DynamicLocalization.instance.stringForKey("HOSPITALIZATION_DISCHARGE") && isAdmission)
+            !(hospitalizationDetailsItem.data?.label1 == DynamicLocalization.getInstance().stringForKey("HOSPITALIZATION_DISCHARGE") && isAdmission)
         }.filter { hospitalizationDetailsItem ->
-            !(hospitalizationDetailsItem.data?.label1 == DynamicLocalization.instance.stringForKey("HOSPITALIZATION_ACCOMMODATION") && !isAdmission)
+            !(hospitalizationDetailsItem.data?.label1 == DynamicLocalization.getInstance().stringForKey("HOSPITALIZATION_ACCOMMODATION") && !isAdmission)
         }
 
         // Keeps a new copy of the filtered rows. Expanding and collapsing diagnoses inserts and
@@ -130,9 +130,9 @@ class HospitalizationDetailsAdapter(var context: Context, var viewModel: Hospita
         tabViewHolder.dateIntervalLabel.visibility = View.GONE
         // Only the first two tabs are used; the third is hidden.
         tabViewHolder.tabLayoutView.getTabAt(2)?.view?.visibility = View.GONE
-        val admissionLabel = DynamicLocalization.instance.stringForKey("HOSPITALIZATION_BY_ADMISSION")
+        val admissionLabel = DynamicLocalization.getInstance().stringForKey("HOSPITALIZATION_BY_ADMISSION")
         tabViewHolder.tabLayoutView.getTabAt(0)?.text = admissionLabel
-        val dischargeLabel = DynamicLocalization.instance.stringForKey("HOSPITALIZATION_BY_DISCHARGE")
+        val dischargeLabel = DynamicLocalization.getInstance().stringForKey("HOSPITALIZATION_BY_DISCHARGE")
         tabViewHolder.tabLayoutView.getTabAt(1)?.text = dischargeLabel
         val colorStateList = ContextCompat.getColorStateList(MyHISApp.applicationContext(), R.color.tab_text_color)
         tabViewHolder.tabLayoutView.tabTextColors = colorStateList
@@ -229,10 +229,10 @@ class HospitalizationDetailsAdapter(var context: Context, var viewModel: Hospita
     private fun initialSetUpExpandableIcon(item: HospitalizationDetailsItem, icon: ImageView): ImageView {
         if (item.isExpanded) {
             icon.setImageResource(R.drawable.ic_arrow_up)
-            icon.contentDescription = DynamicLocalization.instance.stringForKey("CONTENT_DESC_COLLAPSE_ICON")
+            icon.contentDescription = DynamicLocalization.getInstance().stringForKey("CONTENT_DESC_COLLAPSE_ICON")
         } else {
             icon.setImageResource(R.drawable.ic_arrow_down)
-            icon.contentDescription = DynamicLocalization.instance.stringForKey("CONTENT_DESC_EXPAND_ICON")
+            icon.contentDescription = DynamicLocalization.getInstance().stringForKey("CONTENT_DESC_EXPAND_ICON")
         }
         return icon
     }
@@ -274,7 +274,7 @@ class HospitalizationDetailsAdapter(var context: Context, var viewModel: Hospita
                                     HospitalizationDetailsItem(CellType.DIAGNOSE_CHILD.type,
                                             complications = emptyList(),
                                             diagnose = complication,
-                                            label = DynamicLocalization.instance.stringForKey("HOSPITALIZATION_DETAILS_COMORBIDITY_COMPLICATION") + " " + (index + 1)
+                                            label = DynamicLocalization.getInstance().stringForKey("HOSPITALIZATION_DETAILS_COMORBIDITY_COMPLICATION") + " " + (index + 1)
                                     )
                             )
                         }

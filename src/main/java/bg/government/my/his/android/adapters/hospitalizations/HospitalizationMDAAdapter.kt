@@ -59,7 +59,7 @@ class HospitalizationMDAAdapter(val context: Context) :
         } else if (itemViewType == CellType.PROPERTY.type) {
             val myHolder = holder as ViewHolderFactory.PropertyViewHolder
 
-            val title = DynamicLocalization.instance.stringForKey("HOSPITALIZATION_DETAILS_MDA_RESULT")
+            val title = DynamicLocalization.getInstance().stringForKey("HOSPITALIZATION_DETAILS_MDA_RESULT")
 
             myHolder.propertyName.text = title
             myHolder.propertyValue.text = item.title
@@ -88,7 +88,7 @@ class HospitalizationMDAAdapter(val context: Context) :
     }
 
     private fun extractDetails(details: List<Assessment>): List<AssessmentItem> {
-        val localization = DynamicLocalization.instance
+        val localization = DynamicLocalization.getInstance()
 
         // Null code lists count as empty and null entries are dropped. Each code becomes one
         // single-line row, and repeated codes are kept.

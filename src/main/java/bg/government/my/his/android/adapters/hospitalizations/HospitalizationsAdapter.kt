@@ -18,7 +18,7 @@ import bg.government.my.his.android.utilities.DynamicLocalization
 
 import java.util.TimeZone
 
-class HospitalizationsAdapter : AbstractAdapter() {
+class HospitalizationsAdapter : AbstractAdapter<Hospitalization>() {
 
     private lateinit var context: Context
 
@@ -63,20 +63,20 @@ class HospitalizationsAdapter : AbstractAdapter() {
                     // missing date or a failed format both show DATE_NOT_AVAILABLE.
                     val timeZone = TimeZone.getTimeZone("Europe/Sofia")
                     DateFormatHelper.getDateDisplayText(it, DateFormatHelper.DateStyle.MIX, timeZone)
-                        ?: DynamicLocalization.instance.stringForKey("DATE_NOT_AVAILABLE")
-                } ?: DynamicLocalization.instance.stringForKey("DATE_NOT_AVAILABLE")
+                        ?: DynamicLocalization.getInstance().stringForKey("DATE_NOT_AVAILABLE")
+                } ?: DynamicLocalization.getInstance().stringForKey("DATE_NOT_AVAILABLE")
 
                 myHolder.hospitalizationNrnView.text = hospitalization.nrn
 
-                myHolder.hospitalizationAdmissionDiagnosis.text = hospitalization.admissionDiagnosis?.toLocalString() ?: DynamicLocalization.instance.stringForKey("DATA_NOT_AVAILABLE")
+                myHolder.hospitalizationAdmissionDiagnosis.text = hospitalization.admissionDiagnosis?.toLocalString() ?: DynamicLocalization.getInstance().stringForKey("DATA_NOT_AVAILABLE")
 
                 // The practice name is preferred, then the practice number, then a placeholder.
-                myHolder.hospitalizationHospitalView.text = hospitalization.practiceName ?: hospitalization.practiceNumber ?: DynamicLocalization.instance.stringForKey("DATA_NOT_AVAILABLE")
+                myHolder.hospitalizationHospitalView.text = hospitalization.practiceName ?: hospitalization.practiceNumber ?: DynamicLocalization.getInstance().stringForKey("DATA_NOT_AVAILABLE")
             }
         }
         else if (itemViewType == CellType.INFO.type) {
             val myHolder = holder as ViewHolderFactory.InfoViewHolder
-            myHolder.description.text = DynamicLocalization.instance.stringForKey("HOSPITALIZATIONS_FOOTER_VIEW_EXPLANATION_TEXT")
+            myHolder.description.text = DynamicLocalization.getInstance().stringForKey("HOSPITALIZATIONS_FOOTER_VIEW_EXPLANATION_TEXT")
         }
         else if (itemViewType == CellType.LOADING.type) {
 
@@ -114,7 +114,7 @@ class HospitalizationsAdapter : AbstractAdapter() {
      * No notification is sent here.
      */
     override fun setDataList(list: List<Hospitalization>) {
-        super.setItemsList(list)
+        super.setDataList(list)
         groupHospitalizationsByStatus(list)
         createdHospitalizationSections()
      }
@@ -150,11 +150,11 @@ class HospitalizationsAdapter : AbstractAdapter() {
         // An empty group adds neither a header nor rows.
         if (hospitalizations.isNotEmpty()) {
             wrappedList.add(HospitalizationWrapper(
-                headerTitle = DynamicLocalization.instance.stringForKey(headerTitleKey),
+                headerTitle = DynamicLocalization.getInstance().stringForKey(headerTitleKey),
                 hospitalization = null
             ))
 
-            wrappedList.addAll(hospitalizations.map { HospitalizationWrapper(hospitalization = it) })
+            wrappedList.addAll(hospitalizations.map { HospitalizationWrapper(headerTitle = null, hospitalization = it) })
         }
     }
 }

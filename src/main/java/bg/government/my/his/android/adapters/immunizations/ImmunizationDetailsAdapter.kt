@@ -53,7 +53,7 @@ class ImmunizationDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Visibility is set on both paths because holders are reused. A missing QR, or one
             // that fails to parse, hides the image.
             viewHolder.qrImageView.let { qrImageView ->
-                immDetails?.getQR()?.let {
+                immDetails?.QR?.let {
                     ImageHelper.parseImage(it)
                 }?.also {
                     qrImageView.visibility = View.VISIBLE
@@ -69,7 +69,7 @@ class ImmunizationDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             // The save button shows only when the certificate URL is non-blank.
             viewHolder.savePdf.also { button ->
                 button.visibility =
-                    immDetails?.getCertificate()?.getUrl().takeIf { !it.isNullOrBlank() }
+                    immDetails?.certificate?.url.takeIf { !it.isNullOrBlank() }
                         ?.let { View.VISIBLE } ?: View.GONE
             }.setOnClickListener {
                 // Always reports 0, not the row position.
@@ -91,7 +91,7 @@ class ImmunizationDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     /**
      * Stores the list without notifying, so a notify call is needed afterwards to refresh rows.
      */
-    fun setListOfProperties(list: MutableList<CodeLabelValue>) {
+    fun setListOfProperties(list: List<CodeLabelValue>) {
         listOfProperties = list
     }
 

@@ -41,12 +41,12 @@ private const val FOUR_CHARACTERS = 4
  * Shows the care items followed by one footer row. A "remaining days" row can be inserted among
  * them, so adapter positions index wrappedList, not itemsList.
  */
-class LongTermCareAdapter : AbstractAdapter() {
+class LongTermCareAdapter : AbstractAdapter<LongTermCare>() {
 
     private val wrappedList = mutableListOf<LongTermCareWrapper>()
     private var deadline: Int = INITIAL_VALUE
 
-    override fun setDataList(list: List<Any?>) {
+    override fun setDataList(list: List<LongTermCare>) {
         // itemsList keeps the raw list, but binding and getLongTermCare read wrappedList, which
         // may hold one extra row.
         itemsList = list
@@ -93,14 +93,14 @@ class LongTermCareAdapter : AbstractAdapter() {
                         // null or cannot be formatted.
                         val start = it.startDate?.let { date ->
                             DateFormatHelper.getDateDisplayText(
-                                date = date,
+                                dateString = date,
                                 dateStyle = DateFormatHelper.DateStyle.NUMBERS,
                                 timeZone = TimeZone.getTimeZone("Europe/Sofia")
                             ) ?: DynamicLocalization.getInstance().stringForKey("DATE_NOT_AVAILABLE")
                         } ?: DynamicLocalization.getInstance().stringForKey("DATE_NOT_AVAILABLE")
                         val end = it.endDate?.let { date ->
                             DateFormatHelper.getDateDisplayText(
-                                date = date,
+                                dateString = date,
                                 dateStyle = DateFormatHelper.DateStyle.NUMBERS, timeZone = TimeZone.getTimeZone("Europe/Sofia")
                             )
                         }
@@ -109,7 +109,7 @@ class LongTermCareAdapter : AbstractAdapter() {
 
                         executionDate.text = if (!it.executionDate.isNullOrBlank()) {
                             DateFormatHelper.getDateDisplayText(
-                                date = it.executionDate,
+                                dateString = it.executionDate,
                                 dateStyle = DateFormatHelper.DateStyle.NUMBERS, timeZone = TimeZone.getTimeZone("Europe/Sofia")
                             )?.dropLast(FIVE_CHARACTERS) ?: ""
                         } else {

@@ -19,7 +19,7 @@ class MedicalNoticeDetailsAdapter(
     var viewModel: MedicalNoticeDetailsViewModel
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var medicalNoticeDetails: MedicalNoticeDetails? = null
-    private var listOfDetails: MutableList<MedicalNoticeDetailsItem> = mutableListOf()
+    private var listOfDetails: List<MedicalNoticeDetailsItem> = mutableListOf()
     private val viewHolderFactory = ViewHolderFactory()
     private val localization = DynamicLocalization.getInstance()
     var onRelatedDocumentClick: ((String?, NavigationHelper.DocumentType?) -> Unit)? = null
@@ -51,7 +51,7 @@ class MedicalNoticeDetailsAdapter(
     /**
      * Keeps the given list instance without copying it, and does not notify the adapter.
      */
-    fun setListOfDetails(list: MutableList<MedicalNoticeDetailsItem>) {
+    fun setListOfDetails(list: List<MedicalNoticeDetailsItem>) {
         this.listOfDetails = list
     }
 

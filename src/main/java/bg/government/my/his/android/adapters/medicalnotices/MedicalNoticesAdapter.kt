@@ -102,7 +102,7 @@ class MedicalNoticesAdapter :
             fromDate = item.fromDate,
             toDate = item.toDate,
             reasonCode = item.reason?.code,
-            screen = ScreenType.LIST
+            presentingScreen = ScreenType.LIST
         )
     }
 }

@@ -16,7 +16,7 @@ import bg.government.my.his.android.utilities.DynamicLocalization
 import bg.government.my.his.android.utilities.PrescriptionsUtil
 import java.util.TimeZone
 
-class PrescriptionsAdapter(var context: Context) : AbstractAdapter() {
+class PrescriptionsAdapter(var context: Context) : AbstractAdapter<Prescription>() {
 
     private var wrappedList: MutableList<PrescriptionWrapper> = mutableListOf()
     private var activePrescriptions: MutableList<Prescription> = mutableListOf()
@@ -101,7 +101,7 @@ class PrescriptionsAdapter(var context: Context) : AbstractAdapter() {
      * them.
      */
     override fun setDataList(list: List<Prescription>) {
-        setItemsList(list)
+        itemsList = list
         sortListsByStatus(list)
         buildPrescriptionWrapperList()
     }

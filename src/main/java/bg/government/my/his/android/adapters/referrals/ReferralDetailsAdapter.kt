@@ -704,7 +704,7 @@ class ReferralDetailsAdapter(context: Context, viewModel: ReferralDetailsViewMod
 
                 // The separator under the expanded row is hidden only when a result row will
                 // follow it, so the two rows read as one block.
-                if (laboratoryExamination.nrn != null && laboratoryExamination.nrn.isNotEmpty()) {
+                if (!laboratoryExamination.nrn.isNullOrEmpty()) {
                     hideSeparator = mutableListOf(AdditionalInstructions.HIDE_SEPARATOR)
                 }
             }
@@ -734,7 +734,7 @@ class ReferralDetailsAdapter(context: Context, viewModel: ReferralDetailsViewMod
             )
 
             if (isExpandable) {
-                if (laboratoryExamination.nrn != null && laboratoryExamination.nrn.isNotEmpty()) {
+                if (!laboratoryExamination.nrn.isNullOrEmpty()) {
                     listOfItems.add(
                         ReferralDetailsItem(CellType.PROPERTY.type,
                             relatedDocumentType = DocumentType.RESULT,
@@ -772,7 +772,7 @@ class ReferralDetailsAdapter(context: Context, viewModel: ReferralDetailsViewMod
 
         // The separator is hidden only when the examination row will follow.
         if (isExpandable && consultation != null) {
-            if (consultation.nrn != null && consultation.nrn.isNotEmpty()) {
+            if (!consultation.nrn.isNullOrEmpty()) {
                 hideSeparator = mutableListOf(AdditionalInstructions.HIDE_SEPARATOR)
             }
         }
@@ -824,7 +824,7 @@ class ReferralDetailsAdapter(context: Context, viewModel: ReferralDetailsViewMod
             }
             executedByLabel = specializedActivity.practice
 
-            if (specializedActivity.nrn != null && specializedActivity.nrn.isNotEmpty()) {
+            if (!specializedActivity.nrn.isNullOrEmpty()) {
                 hideSeparator = mutableListOf(AdditionalInstructions.HIDE_SEPARATOR)
             }
         }
@@ -912,7 +912,7 @@ class ReferralDetailsAdapter(context: Context, viewModel: ReferralDetailsViewMod
                 val showInfo = when {
                     // The arrow is shown when a non-empty exam type or at least one examination
                     // number exists; it is hidden only when both are missing.
-                    medicalExpertise.examType?.toLocalString() != null && medicalExpertise.examType.toLocalString().isNotEmpty() -> {
+                    !medicalExpertise.examType?.toLocalString().isNullOrEmpty() -> {
                         true
                     }
 

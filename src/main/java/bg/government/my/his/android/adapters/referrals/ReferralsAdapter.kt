@@ -18,7 +18,7 @@ import bg.government.my.his.android.utilities.DynamicLocalization
 
 import java.util.TimeZone
 
-class ReferralsAdapter(context: Context) : AbstractAdapter() {
+class ReferralsAdapter(context: Context) : AbstractAdapter<Referral>() {
     var context: Context
     private var wrappedList: MutableList<ReferralWrapper> = mutableListOf()
     private var activeReferrals: MutableList<Referral> = mutableListOf()
@@ -66,11 +66,10 @@ class ReferralsAdapter(context: Context) : AbstractAdapter() {
         } else 0
     }
 
-    override fun setDataList(list: List<*>) {
-        setItemsList(list)
-        // Unchecked cast: the list must hold only Referral items. The sections must be rebuilt
-        // after sorting, since they read the three category lists.
-        sortListsByStatus(list as List<Referral>)
+    override fun setDataList(list: List<Referral>) {
+        itemsList = list
+        // The sections must be rebuilt after sorting, since they read the three category lists.
+        sortListsByStatus(list)
         buildReferralsListSections()
     }
 

@@ -9,7 +9,7 @@ import java.util.Locale
  * English locales get the English text, every other locale gets Bulgarian; a null text falls back
  * to the DATA_NOT_AVAILABLE string.
  */
-fun Nomenclature.toLocalString(): String? {
+fun Nomenclature.toLocalString(): String {
     return when (Locale.getDefault().language) {
         "en" -> {
             return en ?: DynamicLocalization.getInstance().stringForKey(

@@ -5,8 +5,8 @@ import android.os.Parcelable
 
 data class PersonContact(
     var id: String? = null,
-    var name: String?,
-    var type: String?,
+    var name: String? = null,
+    var type: String? = null,
     var phone: String?,
     var mail: String?,
     var address: String?

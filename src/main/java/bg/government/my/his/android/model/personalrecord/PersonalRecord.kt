@@ -11,5 +11,5 @@ data class PersonalRecord(
     var measurements: Measurements? = null,
     @SerializedName("contact")
     var patient: PersonContact? = null,
-    var emergency: List<PersonContact>? = null
+    var emergency: MutableList<PersonContact>? = null
 )

@@ -27,5 +27,5 @@ data class LinkedProfile(
     /**
      * A blank deathDate counts as not deceased, same as null.
      */
-    fun isDeceased() = deathDate.isNullOrBlank().not()
+    val isDeceased: Boolean get() = deathDate.isNullOrBlank().not()
 }

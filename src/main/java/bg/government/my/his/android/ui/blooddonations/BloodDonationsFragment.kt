@@ -66,7 +66,7 @@ class BloodDonationsFragment :
 
     override fun initAdapter(): AbstractAdapter<BloodDonation> {
         adapter = BloodDonationsAdapter()
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             // Null items are ignored; nothing is opened.
             if (it != null) {
                 // A missing date gives the localized placeholder as the title, which then still

@@ -49,7 +49,7 @@ class CertificatesFragment : BaseMainFragment() {
     // Observing with viewLifecycleOwner drops this observer when the view is destroyed, so a
     // recreated view does not get duplicate updates.
     certificatesViewModel.certificates.observe(viewLifecycleOwner) { certificateList ->
-      adapter.setCertificatesTabFeatures(tabSectionFeatures = certificateList)
+      adapter.setCertificatesTabFeatures(certificates = certificateList)
       // The whole list is redrawn because the adapter is not told which rows changed.
       adapter.notifyDataSetChanged()
     }
@@ -62,7 +62,7 @@ class CertificatesFragment : BaseMainFragment() {
 
     // This is done in onResume so the icon is shown each time this screen returns to the
     // foreground.
-    mainActivity.showTopRightProfileIcon(show = true)
+    mainActivity.showTopRightProfileIcon(isShowingIcon = true)
     FirebaseHelper.setScreenName("Certificates", "CertificatesFragment")
   }
 

@@ -358,7 +358,6 @@ object Composables {
                     },
                     trailingIcon = {
                         ExposedDropdownMenuDefaults.TrailingIcon(
-                            modifier = modifier.clickable { expanded.value = expanded.value.not() },
                             expanded = expanded.value
                         )
                     },

@@ -1,6 +1,7 @@
 package bg.government.my.his.android.ui.composables
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ExposedDropdownMenuBoxScope
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.TextFieldDefaults
@@ -18,6 +19,7 @@ import bg.government.my.his.android.R
 /**
  * Composable for the read-only text field of the dropdown and its options menu.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun ExposedDropdownMenuBoxScope.DropdownFieldContent(
     modifier: Modifier,

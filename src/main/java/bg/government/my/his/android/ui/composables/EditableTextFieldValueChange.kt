@@ -36,3 +36,46 @@ private class EditableTextFieldValueChange(
         onValueChanged(inputValue.editableTextFieldValue())
     }
 }
+
+/**
+ * The text the editable field holds now.
+ */
+internal fun MutableState<String>.editableTextFieldValue(): String = value
+
+/**
+ * Replaces the text the editable field holds.
+ */
+internal fun MutableState<String>.setEditableTextFieldValue(newValue: String) {
+    value = newValue
+}
+
+/**
+ * Whether the editable field has the focus.
+ */
+internal fun MutableState<Boolean>.editableIsFocused(): Boolean = value
+
+/**
+ * Records whether the editable field has the focus.
+ */
+internal fun MutableState<Boolean>.setEditableIsFocused(isFocused: Boolean) {
+    value = isFocused
+}
+
+/**
+ * Shows errorMessage under the editable field, or no error when it is null.
+ */
+internal fun MutableState<String?>.setEditableErrorMessage(errorMessage: String?) {
+    value = errorMessage
+}
+
+/**
+ * Sets this message as the field's error while its text is blank, and clears the error otherwise,
+ * so a required field flags missing text.
+ */
+internal fun String?.defineEditableTextFieldErrorMessageDefaultValue(
+    inputValue: MutableState<String>,
+    errorMessageOrNull: MutableState<String?>
+) {
+    errorMessageOrNull.value =
+        if (InputValidationUtil.hasEmptyRequiredFields(inputValue.value)) this else null
+}

@@ -2,6 +2,8 @@ package bg.government.my.his.android.ui.composables
 
 import androidx.compose.runtime.MutableState
 
+import bg.government.my.his.android.utilities.InputValidationUtil
+
 /**
  * Lambda to handle option selection when an item is clicked.
  */
@@ -22,4 +24,17 @@ internal class OptionClickHandler(
         onValueChangedEvent(selectedOption.value)
         defineDropDownErrorMessageDefaultValue(errorMessage, selectedOption, errorMessageOrNull)
     }
+}
+
+/**
+ * Sets the dropdown's error to errorMessage while no option is chosen, and clears it once one is,
+ * so a required dropdown flags an empty choice.
+ */
+internal fun defineDropDownErrorMessageDefaultValue(
+    errorMessage: String,
+    selectedOption: MutableState<String>,
+    errorMessageOrNull: MutableState<String?>
+) {
+    errorMessageOrNull.value =
+        if (InputValidationUtil.hasEmptyRequiredFields(selectedOption.value)) errorMessage else null
 }

@@ -5,7 +5,7 @@ import android.view.MenuInflater
 import android.view.View
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -36,14 +36,14 @@ class ExaminationDetailsFragment :
     Hilt_ExaminationDetailsFragment<ExaminationDetails>() {
     private val args: ExaminationDetailsFragmentArgs by navArgs()
 
-    override fun initViewModel(): ViewModel? {
+    override fun initViewModel(): ViewModel {
         // The ViewModel receives the examination NRN and details URL from the navigation arguments
         // as soon as it is created.
         detailsViewModel =
             ViewModelProvider(this).get(ExaminationDetailsViewModel::class.java)
                 .apply {
-                    detailsId = args.examinationNrn
-                    detailsUrl = args.examinationDetailsUrl
+                    setDetailsId(args.examinationNrn)
+                    setDetailsUrl(args.examinationDetailsUrl)
                 }
 
         return detailsViewModel
@@ -67,7 +67,7 @@ class ExaminationDetailsFragment :
 
     override fun initAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> {
         adapter = ExaminationDetailsAdapter(requireContext()).apply {
-            setOnItemClick {
+            onItemClick = {
                 // Link cells open the cell text as an info screen, and property cells open the
                 // related document. A null item, or any other cell type, does nothing.
                 if (it?.cellType == CellType.LINK_CELL.type)
@@ -77,7 +77,7 @@ class ExaminationDetailsFragment :
                 else if (it?.cellType == CellType.PROPERTY.type)
                     navigateToDetails(it)
             }
-            setOnMedicalDiagnosticItemClick {
+            onMedicalDiagnosticItemClick = {
                 if (it?.cellType == CellType.LINK_CELL.type)
                     navigateToMedicalDiagnosticActivities(
                         it.localizedText ?: ""
@@ -175,7 +175,7 @@ class ExaminationDetailsFragment :
         val docUrl = item.value ?: return
 
         NavigationHelper.showDocument(
-            documentUrl = docUrl, docType = docType, navController = findNavController()
+            identifier = docUrl, documentType = docType, navController = findNavController()
         )
     }
 }

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val TAG = "ExaminationsFragment"
 
 @AndroidEntryPoint
-class ExaminationsFragment : AbstractListFragment<Examination>() {
+class ExaminationsFragment : Hilt_ExaminationsFragment<Examination>() {
 
     /**
      * Runs on every resume, not only on first creation, so returning to this list reports the

@@ -89,11 +89,11 @@ class ExaminationsFragmentDirections private constructor() {
             )
 
         /**
-         * Only the screen title is required. The report array, any of its elements and the
-         * assessment may all be null and are passed through as given.
+         * Only the screen title is required. The report array and the assessment may be null and
+         * are passed through as given.
          */
         fun navigateToExaminationMedicalDiagnosticActivities(
-            medicalDiagnosticScreenTitle: String, examinationData: Array<DiagnosticReport?>?,
+            medicalDiagnosticScreenTitle: String, examinationData: Array<DiagnosticReport>?,
             assessment: String?
         ): NavDirections =
             MobileNavigationDirections.navigateToExaminationMedicalDiagnosticActivities(

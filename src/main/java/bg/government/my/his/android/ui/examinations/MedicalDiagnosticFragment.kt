@@ -51,16 +51,16 @@ class MedicalDiagnosticFragment : Hilt_MedicalDiagnosticFragment(), MenuProvider
         dataViewModel.loadMDA(examinationData, assessment)
 
         adapter = ResultDetailsAdapter(requireContext())
-        adapter.setOnNarrativeDetailsClick { narrativeDetails ->
+        adapter.onNarrativeDetailsClick = { narrativeDetails ->
             NavigationHelper.prepareForNavigation(narrativeDetails, findNavController())
         }
 
-        recycleView.layoutManager = LinearLayoutManager(getMainActivity()).apply {
+        recycleView.layoutManager = LinearLayoutManager(mainActivity).apply {
             orientation = RecyclerView.VERTICAL
         }
         recycleView.adapter = adapter
 
-        getMainActivity().actionBar?.title = title
+        mainActivity.actionBar?.title = title
 
         // The current value is read once, right after loadMDA, and is not observed. If it is still
         // null, the list stays empty and the empty-folder layout keeps its default visibility.
@@ -115,10 +115,10 @@ class MedicalDiagnosticFragment : Hilt_MedicalDiagnosticFragment(), MenuProvider
     }
 
     private fun setSwitchChangeListener() {
-        switchFilter.text = getLocalization().stringForKey("RESULT_DETAILS_FILTER_NORMAL_VALUES")
+        switchFilter.text = localization.stringForKey("RESULT_DETAILS_FILTER_NORMAL_VALUES")
 
         switchFilter.setOnCheckedChangeListener { _, isChecked ->
-            adapter.setFilterReferenceValues(isChecked)
+            adapter.filterReferenceValues = isChecked
             // The filter changes which rows are visible, so the whole list is redrawn.
             adapter.notifyDataSetChanged()
         }

@@ -43,9 +43,9 @@ class MedicalDiagnosticViewModel @Inject constructor() : ViewModel() {
         // When present, the assessment row always comes before every procedure row.
         if (!assessment.isNullOrEmpty()) {
             val assessmentType = ResultDetailsItem(
-                type = CellType.ASSESSMENT,
-                valueScaleCode = ValueScaleCode.NONE,
-                assessmentInfo = assessment
+                cellType = CellType.ASSESSMENT,
+                observationType = ValueScaleCode.NONE,
+                assessment = assessment
             )
             items.addAll(listOf(assessmentType))
             items.addAll(extractResultDetailsItems(procedures))
@@ -104,7 +104,7 @@ class MedicalDiagnosticViewModel @Inject constructor() : ViewModel() {
             // date and when formatting returns null.
             val procedureTimeStamp = procedure.performed?.let {
                 DateFormatHelper.getDateDisplayText(
-                    date = it,
+                    dateString = it,
                     dateStyle = DateFormatHelper.DateStyle.MIX,
                     timeZone = TimeZone.getTimeZone("Europe/Sofia")
                 ) ?: localization.stringForKey(key = "DATE_NOT_AVAILABLE")
@@ -114,12 +114,12 @@ class MedicalDiagnosticViewModel @Inject constructor() : ViewModel() {
                 localization.stringForKey(key = "RESULT_DETAILS_PERFORMED")
 
             val procedureItem = ResultDetailsItem(
-                type = CellType.RESULT_DETAILS,
-                valueScaleCode = ValueScaleCode.NONE,
-                valueStringInfo = procedureType,
-                textLabel = performedCaption,
-                conditionTextInfo = procedureTimeStamp,
-                imageResource = R.drawable.ic_arrow_up
+                cellType = CellType.RESULT_DETAILS,
+                observationType = ValueScaleCode.NONE,
+                value = procedureType,
+                referenceTitle = performedCaption,
+                referenceValues = procedureTimeStamp,
+                icon = R.drawable.ic_arrow_up
             )
 
             items.add(procedureItem)
@@ -131,9 +131,9 @@ class MedicalDiagnosticViewModel @Inject constructor() : ViewModel() {
         textInfo: String?
     ) = items.add(
         ResultDetailsItem(
-            type = CellType.RESULT_DETAILS,
-            valueScaleCode = ValueScaleCode.NONE,
-            titleInfo = textInfo
+            cellType = CellType.RESULT_DETAILS,
+            observationType = ValueScaleCode.NONE,
+            name = textInfo
         )
     )
 
@@ -205,17 +205,17 @@ class MedicalDiagnosticViewModel @Inject constructor() : ViewModel() {
         }
 
         val item = ResultDetailsItem(
-            type = CellType.RESULT_DETAILS,
-            valueScaleCode = type,
-            titleInfo = titleInfo,
-            valueStringInfo = valueStringInfo,
-            detailStringInfo = detailStringInfo,
-            textLabel = unit,
-            conditionTextInfo = conditionTextInfo,
-            detailTextLabel = methodCaption,
-            conditionDetailTextInfo = method,
-            notesInfo = observation.note,
-            imageResource = imageResource
+            cellType = CellType.RESULT_DETAILS,
+            observationType = type,
+            name = titleInfo,
+            value = valueStringInfo,
+            unit = detailStringInfo,
+            referenceTitle = unit,
+            referenceValues = conditionTextInfo,
+            methodTitle = methodCaption,
+            methodValue = method,
+            note = observation.note,
+            icon = imageResource
         )
 
         items.add(item)
@@ -233,10 +233,10 @@ class MedicalDiagnosticViewModel @Inject constructor() : ViewModel() {
         if(!conclusionValue.isNullOrEmpty()) {
             items.add(
                 ResultDetailsItem(
-                    type = CellType.THREE_LABEL,
-                    valueScaleCode = ValueScaleCode.NONE,
-                    titleInfo = conclusionCaption,
-                    valueStringInfo = conclusionValue
+                    cellType = CellType.THREE_LABEL,
+                    observationType = ValueScaleCode.NONE,
+                    name = conclusionCaption,
+                    value = conclusionValue
                 )
             )
         }

@@ -12,8 +12,7 @@ internal class ObserverFunctionAdapter<T>(
 ) : Observer<T>, FunctionAdapter {
   override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   override fun hashCode(): Int = functionDelegate.hashCode()
 

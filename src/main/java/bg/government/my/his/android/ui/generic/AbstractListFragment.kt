@@ -32,7 +32,7 @@ import bg.government.my.his.android.utilities.CommonHelper
 import bg.government.my.his.android.utilities.DialogHelper
 import bg.government.my.his.android.utilities.DynamicLocalization
 import bg.government.my.his.android.utilities.NavigationHelper
-import bg.government.my.his.android.utilities.RecyclerViewUtil
+import bg.government.my.his.android.utilities.RecyclerViewUtil.setInteractionEnabled
 import bg.government.my.his.android.utilities.ResponseUtil
 import bg.government.my.his.android.utilities.ToastUtil
 import java.util.Date
@@ -195,9 +195,9 @@ abstract class AbstractListFragment<T> : Fragment() {
         mainActivity?.let {
             CommonHelper.configureToolbarAppearance(
                 activity = it,
-                statusBarColor = requireContext().getColor(R.color.white),
-                statusBarTextColor = requireContext().getColor(R.color.nhis_dark_text_color),
-                starIconVisibility = false
+                backgroundColor = requireContext().getColor(R.color.white),
+                textAndIconColor = requireContext().getColor(R.color.nhis_dark_text_color),
+                showProfileIcon = false
             )
         }
     }
@@ -228,11 +228,11 @@ abstract class AbstractListFragment<T> : Fragment() {
 
                     is LoadingStatusState.LOADING -> {
                         showEmptyText(localization.stringForKey("LOADING_STATE_TITLE_LABEL"))
-                        RecyclerViewUtil.setInteractionEnabled(recycleView, false)
+                        recycleView.setInteractionEnabled(false)
                     }
 
                     is LoadingStatusState.FAILURE -> {
-                        RecyclerViewUtil.setInteractionEnabled(recycleView, true)
+                        recycleView.setInteractionEnabled(true)
                         DialogHelper.showExceptionDialog(
                             requireActivity(),
                             state.exception
@@ -274,7 +274,7 @@ abstract class AbstractListFragment<T> : Fragment() {
                     }
 
                     LoadingStatusState.SUCCESS -> {
-                        RecyclerViewUtil.setInteractionEnabled(recycleView, true)
+                        recycleView.setInteractionEnabled(true)
                         swipeRefresh.isRefreshing = false
                         handleEmptyStateText()
                     }
@@ -395,7 +395,7 @@ abstract class AbstractListFragment<T> : Fragment() {
             }
         }
         NavigationHelper.showDocument(
-            prescriptionID = identifier,
+            identifier = identifier,
             documentType = documentType,
             detailsUrl = detailsUrl,
             navController = findNavController()

@@ -83,10 +83,11 @@ class SimpleLabelValueListFragment : Fragment() {
         // call site silently changes the styling.
         if (args.analyticsScreenName == "Blood Donation - details") {
             Composables.LabelValueLazyColumn(
-                labelValuePairs = data,
+                data = data,
                 labelFontWeight = FontWeight.Bold,
-                textSize = Composables.TextSizes.TEXT_20_XSAIIZE,
-                valueFontWeight = FontWeight.Bold
+                labelTextSize = Composables.TextSizes.TEXT_20,
+                valueTextSize = Composables.TextSizes.TEXT_20,
+                valueTextFontWeight = FontWeight.Bold
             )
         } else {
             Composables.LabelValueLazyColumn(data)

@@ -69,7 +69,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 if(activity is MainActivity) {
                     // The flag is true only when the system permission is granted and the in-app
                     // GENERAL topic is enabled. The MainActivity check is needed because
-                    // shouldShowNotificationsBanner goes through getMainActivity().
+                    // shouldShowNotificationsBanner goes through mainActivity.
                     adapter.hideNotificationBanner(shouldShowNotificationsBanner())
                 }
                 adapter.notifyDataSetChanged()
@@ -86,25 +86,25 @@ class HomeFragment : Hilt_HomeFragment() {
             }
         }
 
-        getMainActivity().suggestBiometricProtection(requireContext())
+        mainActivity.suggestBiometricProtection(requireContext())
         setUpAdapterOnItemClick()
         return root
     }
 
     override fun onResume() {
         super.onResume()
-        getMainActivity().showTopRightProfileIcon(true)
+        mainActivity.showTopRightProfileIcon(true)
         FirebaseHelper.setScreenName("Features", "HomeFragment")
 
-        if (!NotificationHelper.isPushNotificationInfoShown(getMainActivity())) {
+        if (!NotificationHelper.isPushNotificationInfoShown(mainActivity)) {
             // SDK_INT above S_V2 means API 33 or later, where posting notifications needs a
             // runtime permission. The info flag is saved before asking, so this branch runs only
             // once.
-            if (NotificationHelper.areNotificationsGranted(getMainActivity()) && Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
+            if (NotificationHelper.areNotificationsGranted(mainActivity) && Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                 NotificationHelper.setPushNotificationInfoShown(requireContext())
-                getMainActivity().askNotificationPermission()
+                mainActivity.askNotificationPermission()
             } else {
-                getMainActivity().suggestPushNotificationsInfo()
+                mainActivity.suggestPushNotificationsInfo()
             }
         }
     }
@@ -130,7 +130,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun setUpAdapterOnItemClick() {
-        adapter.setOnItemClick { code ->
+        adapter.onItemClick = { code ->
             when (code) {
                 Feature.Code.EXAMINATIONS -> navigateToExaminations()
                 Feature.Code.REFERRALS -> navigateToReferrals()
@@ -181,8 +181,8 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun activatePushNotifications() {
         // Asks for the system permission first. The in-app GENERAL setting is opened only once the
         // permission is granted. If both are on, nothing happens.
-        if (!NotificationHelper.areNotificationsGranted(getMainActivity())) {
-            getMainActivity().askNotificationPermission()
+        if (!NotificationHelper.areNotificationsGranted(mainActivity)) {
+            mainActivity.askNotificationPermission()
         } else if (!NotificationHelper.areInAppNotificationsSettingsEnabledForTopic(
                 requireContext(),
                 NotificationTopic.GENERAL
@@ -193,7 +193,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun shouldShowNotificationsBanner(): Boolean {
-        return NotificationHelper.areNotificationsGranted(getMainActivity()) && NotificationHelper.areInAppNotificationsSettingsEnabledForTopic(
+        return NotificationHelper.areNotificationsGranted(mainActivity) && NotificationHelper.areInAppNotificationsSettingsEnabledForTopic(
             requireContext(),
             NotificationTopic.GENERAL
         )

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val TAG = "HospitalizationsFragment"
 
 @AndroidEntryPoint
-class HospitalizationsFragment : AbstractListFragment<Hospitalization>() {
+class HospitalizationsFragment : Hilt_HospitalizationsFragment<Hospitalization>() {
 
     /**
      * Reported in onResume rather than at creation, so the screen name is sent again each time
@@ -54,7 +54,7 @@ class HospitalizationsFragment : AbstractListFragment<Hospitalization>() {
 
         // Both nrn and detailsURL must be non-null to open details; if either is missing, or the
         // item is null, the click does nothing.
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             it?.nrn?.let { nrn ->
                 it.detailsURL?.let { detailsURL ->
                     navigateToDetails(nrn, detailsURL, NavigationHelper.DocumentType.HOSPITALIZATION)

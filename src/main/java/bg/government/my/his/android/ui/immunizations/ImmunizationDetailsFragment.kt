@@ -47,22 +47,23 @@ class ImmunizationDetailsFragment :
 
         // The ViewModel is scoped to this fragment, so it keeps these values across configuration
         // changes.
-        detailsViewModel.detailsId = args.immunizationNrn
-        detailsViewModel.detailsUrl = args.immunizationDetailsUrl
+        detailsViewModel.setDetailsId(args.immunizationNrn)
+        detailsViewModel.setDetailsUrl(args.immunizationDetailsUrl)
 
         return detailsViewModel
     }
 
     override fun initBinding(): ViewBinding {
-        binding = FragmentImmunizationDetailsBinding.inflate(layoutInflater)
+        val fragmentBinding = FragmentImmunizationDetailsBinding.inflate(layoutInflater)
+        binding = fragmentBinding
 
-        recyclerView = binding.immunizationDetailsRecyclerView
-        loadingScreen = binding.loadingScreen
+        recyclerView = fragmentBinding.immunizationDetailsRecyclerView
+        loadingScreen = fragmentBinding.loadingScreen
         loadingScreen.setContent {
             Composables.LoadingState()
         }
-        emptyFolderLayout = binding.emptyFolderLayout.root
-        emptyFolderTextView = binding.emptyFolderLayout.emptyStateText
+        emptyFolderLayout = fragmentBinding.emptyFolderLayout.root
+        emptyFolderTextView = fragmentBinding.emptyFolderLayout.emptyStateText
 
         return binding
     }
@@ -70,7 +71,7 @@ class ImmunizationDetailsFragment :
     override fun initAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> {
         adapter = ImmunizationDetailsAdapter()
 
-        (adapter as ImmunizationDetailsAdapter).setOnItemClick {
+        (adapter as ImmunizationDetailsAdapter).onItemClick = {
             (detailsViewModel as ImmunizationDetailsViewModel).saveImmunizationCertificatePdf()
         }
 
@@ -78,7 +79,7 @@ class ImmunizationDetailsFragment :
     }
 
     override fun setUpObservers() {
-        detailsViewModel.isLoading().observe(viewLifecycleOwner) { state ->
+        detailsViewModel.isLoading.observe(viewLifecycleOwner) { state ->
             if (state) {
                 loadingScreen.visibility = View.VISIBLE
             } else {

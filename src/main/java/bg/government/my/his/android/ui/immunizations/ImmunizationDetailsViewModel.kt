@@ -49,7 +49,7 @@ class ImmunizationDetailsViewModel @Inject constructor(
             // A null hasCertificate counts as false, so the QR, name and birth date rows need an
             // explicit true.
             if (hasCertificate == true) {
-                qr?.let { qr ->
+                QR?.let { qr ->
                     CodeLabelValue(
                         code = CellType.QR_CODE.type,
                         label = localization.stringForKey("PROPERTY_QR"),

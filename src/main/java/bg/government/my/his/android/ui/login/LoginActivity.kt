@@ -143,8 +143,8 @@ class LoginActivity : Hilt_LoginActivity() {
                 context = this,
                 title = localization.stringForKey("SETTINGS_SHARE_LOGS_TITLE"),
                 message = localization.stringForKey("SETTINGS_SHARE_LOGS_MESSAGE"),
-                shareText = localization.stringForKey("SETTINGS_SHARE_LOGS_SHARE"),
-                cancelText = localization.stringForKey("SETTINGS_SHARE_LOGS_CANCEL"),
+                positiveButtonText = localization.stringForKey("SETTINGS_SHARE_LOGS_SHARE"),
+                negativeButtonText = localization.stringForKey("SETTINGS_SHARE_LOGS_CANCEL"),
             ) { dialog, which ->
                 loginViewModel.setShareLogDialogVisibility(false) // Reset dialog visibility
                 when (which) {
@@ -164,7 +164,7 @@ class LoginActivity : Hilt_LoginActivity() {
             context = context,
             title = localization.stringForKey("ATTENTION"),
             message = localization.stringForKey("ERROR_NOT_SUPPORTED_VERSION"),
-            shareText = localization.stringForKey("BUTTON_UPDATE")
+            positiveButtonText = localization.stringForKey("BUTTON_UPDATE")
         ) { dialog, _ ->
             if (CommonHelper.isOnline(context)) {
                 // The recheck is armed only when the store is actually opened, so returning from
@@ -196,7 +196,7 @@ class LoginActivity : Hilt_LoginActivity() {
             context = this,
             title = localization.stringForKey("ATTENTION"),
             message = localization.stringForKey("ERROR_ROOTED_DEVICE"),
-            shareText = localization.stringForKey("OK_TEXT")
+            positiveButtonText = localization.stringForKey("OK_TEXT")
         ) { _, _ ->
             CommonHelper.exitApp(this)
         }
@@ -213,9 +213,9 @@ class LoginActivity : Hilt_LoginActivity() {
     private fun handleUnsupportedSecurityFeatures() {
         // Unsupported security features
         Logger.log(
-            logType = Logger.LogType.ERROR,
-            logCategory = "LoginActivity",
-            logDetails = "Unsupported security features detected, deactivating profile, and forcing app exit on acknowledgment."
+            category = Logger.LogType.ERROR,
+            tag = "LoginActivity",
+            message = "Unsupported security features detected, deactivating profile, and forcing app exit on acknowledgment."
         )
 
         // Deactivate the profile first
@@ -226,7 +226,7 @@ class LoginActivity : Hilt_LoginActivity() {
             context = this,
             title = localization.stringForKey("ATTENTION"),
             message = localization.stringForKey("ERROR_LACK_OF_SECURITY_FEATURES"),
-            shareText = localization.stringForKey("OK_TEXT") // "OK" to acknowledge
+            positiveButtonText = localization.stringForKey("OK_TEXT") // "OK" to acknowledge
         ) { _, _ ->
             // After user acknowledges, exit the app completely
             CommonHelper.exitApp(this)
@@ -335,12 +335,12 @@ class LoginActivity : Hilt_LoginActivity() {
     private fun navigateToMainActivity() {
         // Reuse passed extras when navigating to MainActivity
         val extras = intent.extras
-        CommonHelper.launchActivity(this, MainActivity::class.java, extrasBundle = extras)
+        CommonHelper.launchActivity(this, MainActivity::class.java, bundle = extras)
     }
 
     private fun checkForDeepLink() {
         // A deep link from the launch intent is only acted on when the remote flag is enabled.
-        if (RemoteConfigHelper.getDeepLinkEnableFeatureFlag()) {
+        if (RemoteConfigHelper.deepLinkEnableFeatureFlag) {
             intent?.data?.let { uri -> handleDeepLink(uri) }
         }
     }

@@ -78,7 +78,7 @@ class LoginFragment : BaseLoginFragment() {
     }
 
     private fun showLanguageOptionsDialog() {
-        val currentLanguageCode = LanguageHelper.getLanguage()
+        val currentLanguageCode = LanguageHelper.language
         // This stays null until the user taps an option.
         var selectedLanguageCode: LanguageHelper.LanguageCode? = null
 
@@ -88,7 +88,7 @@ class LoginFragment : BaseLoginFragment() {
             .setTitle(localization.stringForKey("DIALOG_TITLE_CHANGE_LANGUAGE"))
             .setSingleChoiceItems(
                 R.array.SETTINGS_LANGUAGE_OPTIONS,
-                LanguageHelper.getLanguage().index
+                LanguageHelper.language.index
             ) { _, which ->
                 selectedLanguageCode = when (which) {
                     // Position 0 maps to BG and 1 to EN. Any other position falls back to BG.

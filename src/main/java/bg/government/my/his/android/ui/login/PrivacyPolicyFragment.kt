@@ -34,13 +34,13 @@ class PrivacyPolicyFragment : BaseLoginFragment() {
         loginActivity.supportActionBar?.show()
         // Runs on every resume, so the security setup dialog reappears each time the user returns
         // here while remote config requires device protection and no biometric is enrolled.
-        if (RemoteConfigHelper.getDeviceLevelProtectionEnabled() &&
+        if (RemoteConfigHelper.deviceLevelProtectionEnabled &&
             BiometricHelper.isBiometricIsNotEnrolled(requireActivity())) {
             BiometricHelper.promptSecuritySetupDialog(requireActivity())
         }
 
         FirebaseHelper.setScreenName(screenName = "Privacy policy",
-            screenClass = "PrivacyPolicyFragment")
+            fragmentClassName = "PrivacyPolicyFragment")
     }
 
     companion object {

@@ -33,8 +33,8 @@ class MedicalNoticeDetailsFragment :
         // configuration change. The id and URL are reassigned from the navigation arguments each
         // time this runs.
         detailsViewModel = ViewModelProvider(this)[MedicalNoticeDetailsViewModel::class.java]
-        detailsViewModel.detailsId = args.medicalNoticeNrn
-        detailsViewModel.detailsUrl = args.medicalNoticeDetailsUrl
+        detailsViewModel.setDetailsId(args.medicalNoticeNrn)
+        detailsViewModel.setDetailsUrl(args.medicalNoticeDetailsUrl)
         return detailsViewModel
     }
 
@@ -60,7 +60,7 @@ class MedicalNoticeDetailsFragment :
         // initAdapter and setUpObservers throw ClassCastException if it has not run first.
         val model = (detailsViewModel as MedicalNoticeDetailsViewModel)
         adapter = MedicalNoticeDetailsAdapter(context, model).apply {
-            setOnRelatedDocumentClick(listener)
+            onRelatedDocumentClick = listener
         }
         return adapter
     }

@@ -41,11 +41,11 @@ class MedicalNoticeDetailsFragmentDirections private constructor() {
             MobileNavigationDirections.navigateToExaminationDetails(
                 examinationNrn, examinationDetailsUrl)
         /**
-         * examinationData and assessment may be null, and the array may hold null entries; they
-         * are forwarded as they are, with no check here.
+         * examinationData and assessment may be null; they are forwarded as they are, with no
+         * check here.
          */
         fun navigateToExaminationMedicalDiagnosticActivities(medicalDiagnosticScreenTitle: String,
-                                                             examinationData: Array<DiagnosticReport?>?,
+                                                             examinationData: Array<DiagnosticReport>?,
                                                              assessment: String?) =
             MobileNavigationDirections.navigateToExaminationMedicalDiagnosticActivities(
                 medicalDiagnosticScreenTitle, examinationData, assessment)
@@ -99,10 +99,10 @@ class MedicalNoticeDetailsFragmentDirections private constructor() {
         fun navigateToAuditLogDetails(logId: String, logDetailsUrl: String) =
             MobileNavigationDirections.navigateToAuditLogDetails(logId, logDetailsUrl)
         /**
-         * Both the array and its items may be null, and they pass through untouched.
+         * The array may be null, and it passes through untouched.
          */
         fun navigateToSimpleLabelValueFragment(screenTitle: String, analyticsScreenName: String,
-                                               fragmentData: Array<LabelValue?>?) =
+                                               fragmentData: Array<LabelValue>?) =
             MobileNavigationDirections.navigateToSimpleLabelValueFragment(
                 screenTitle,
                 analyticsScreenName,

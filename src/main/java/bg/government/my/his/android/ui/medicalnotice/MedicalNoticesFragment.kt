@@ -39,7 +39,7 @@ class MedicalNoticesFragment : Hilt_MedicalNoticesFragment<MedicalNotice>() {
 
         // These inherited fields are all taken from this layout's binding before it is returned.
         recycleView = bind.medicalNoticesRecyclerView
-        setSwipeRefresh(bind.swipeRefresh)
+        swipeRefresh = bind.swipeRefresh
         emptyFolderLayout = bind.emptyFolderLayout.root
         emptyFolderTextView = bind.emptyFolderLayout.emptyStateText
         binding = bind

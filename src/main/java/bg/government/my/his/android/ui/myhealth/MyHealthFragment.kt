@@ -13,7 +13,7 @@ import bg.government.my.his.android.utilities.FirebaseHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyHealthFragment : BaseMainFragment() {
+class MyHealthFragment : Hilt_MyHealthFragment() {
 
     private lateinit var binding: FragmentMyHealthBinding
 

@@ -33,7 +33,7 @@ class PersonalRecordSharedViewModel @Inject constructor(
     /**
      * Each read asks the repository again; nothing is cached here.
      */
-    val personalInformation: Person
+    val personalInformation: Person?
         get() = personalRecordRepo.loadPersonFromDB()
 
     // Funkcja do ładowania rekordu osobistego z bazy

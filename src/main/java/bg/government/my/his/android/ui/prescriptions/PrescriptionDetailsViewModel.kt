@@ -45,7 +45,7 @@ class PrescriptionDetailsViewModel @Inject constructor(dataRepository: Prescript
      * null and group medications are skipped.
      */
     override fun extractDetails(details: PrescriptionDetails) {
-        if (details.getGroups() == null) {
+        if (details.groups == null) {
             extractPrescriptionDetailsProperties(details, null)
         } else {
             extractPrescriptionDetailsProperties(details, 0)
@@ -81,7 +81,7 @@ class PrescriptionDetailsViewModel @Inject constructor(dataRepository: Prescript
             )
         )
 
-        presDetails.getMedications()?.forEach {
+        presDetails.medications?.forEach {
             absItems.add(
                 PrescriptionDetailsAdapter.PrescriptionDetailsItem(
                     CellType.MEDICATION.type,
@@ -90,12 +90,12 @@ class PrescriptionDetailsViewModel @Inject constructor(dataRepository: Prescript
             )
         }
 
-        val groups = presDetails.getGroups();
+        val groups = presDetails.groups;
         groups?.let {
             // An empty list or a section at or past the end adds nothing instead of throwing; for
             // example, section 2 with two groups is skipped.
             if (it.isNotEmpty() && section != null && it.count() > section) {
-                it.get(section).getMedications()?.forEach {
+                it.get(section).medications?.forEach {
                     absItems.add(
                         PrescriptionDetailsAdapter.PrescriptionDetailsItem(
                             CellType.MEDICATION.type,
@@ -106,7 +106,7 @@ class PrescriptionDetailsViewModel @Inject constructor(dataRepository: Prescript
             }
         }
 
-        val basedOn = presDetails.getBasedOn();
+        val basedOn = presDetails.basedOn;
         basedOn?.let {
             // A blank reference adds neither the header nor its row, so the header never appears
             // alone.
@@ -128,34 +128,34 @@ class PrescriptionDetailsViewModel @Inject constructor(dataRepository: Prescript
             }
         }
 
-        val doctor = presDetails.getDoctor();
+        val doctor = presDetails.doctor;
         // The card needs both names. A missing email or phone becomes an empty string, so the
         // contact list always has two entries, email first.
-        if (doctor != null && doctor.getFirstName()!=null && doctor.getLastName()!=null) {
+        if (doctor != null && doctor.firstName!=null && doctor.lastName!=null) {
                 absItems.add(PrescriptionDetailsAdapter.PrescriptionDetailsItem(
                     CellType.GP_INFO.type,
                     label = localization.stringForKey("PRESCRIPTION_DETAILS_MEDICAL_SPECIALIST_LABEL"),
-                    value = "${doctor.getFirstName()} ${doctor.getLastName()}",
-                    contact = mutableListOf(doctor.getEmail() ?: "",doctor.getPhone() ?: "")
+                    value = "${doctor.firstName} ${doctor.lastName}",
+                    moreData = mutableListOf(doctor.email ?: "",doctor.phone ?: "")
                 )
             )
         }
 
-        val doctor1 = presDetails.getDoctor();
+        val doctor1 = presDetails.doctor;
         // Shown whenever a UIN exists, even when the doctor card was skipped for missing names.
-        if (doctor1 !=null && doctor1.getUin()!=null) {
+        if (doctor1 !=null && doctor1.uin!=null) {
             absItems.add(
                 PrescriptionDetailsAdapter.PrescriptionDetailsItem(
                     CellType.PROPERTY.type,
                     label = localization.stringForKey("PRESCRIPTION_DETAILS_UIN_LABEL"),
-                    value = doctor1.getUin()
+                    value = doctor1.uin
                 )
             )
         }
 
         // Formatted in the Europe/Sofia zone whatever the device zone is. A null result shows the
         // localized not-available text.
-        val issueDate = presDetails.getIssueDate();
+        val issueDate = presDetails.issueDate;
         if (issueDate != null) {
             absItems.add(
                 PrescriptionDetailsAdapter.PrescriptionDetailsItem(

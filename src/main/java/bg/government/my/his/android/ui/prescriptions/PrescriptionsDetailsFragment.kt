@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import bg.government.my.his.android.MainActivity
@@ -33,7 +33,7 @@ const val LOADING_PRESCRIPTIONS_DETAILS_FRAGMENT_LOADING_SPINNER = "LOADING_PRES
 
 @AndroidEntryPoint
 class PrescriptionsDetailsFragment :
-    AbstractDetailsFragment<PrescriptionDetails>() {
+    Hilt_PrescriptionsDetailsFragment<PrescriptionDetails>() {
     private val args: PrescriptionsDetailsFragmentArgs by navArgs()
 
     override fun initViewModel(): ViewModel {
@@ -41,8 +41,8 @@ class PrescriptionsDetailsFragment :
         // PrescriptionDetailsViewModel further down rely on this always being that type.
         detailsViewModel =
             ViewModelProvider(this)[PrescriptionDetailsViewModel::class.java].apply {
-                detailsId = args.prescriptionNrn
-                detailsUrl = args.prescriptionDetailsUrl
+                setDetailsId(args.prescriptionNrn)
+                setDetailsUrl(args.prescriptionDetailsUrl)
             }
         return detailsViewModel
     }
@@ -77,7 +77,7 @@ class PrescriptionsDetailsFragment :
     override fun initAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> {
         adapter =
             PrescriptionDetailsAdapter(requireContext(), detailsViewModel as PrescriptionDetailsViewModel).apply {
-                setOnRelatedDocumentClick { nrn, docType ->
+                onRelatedDocumentClick = { nrn, docType ->
                     navigateToRelatedDocument(nrn, docType)
                 }
             }
@@ -164,7 +164,7 @@ class PrescriptionsDetailsFragment :
             return
         }
         NavigationHelper.showDocument(
-            documentNrn = nrn,
+            identifier = nrn,
             documentType = documentType,
             navController = findNavController(),
         )

@@ -25,7 +25,7 @@ private const val TAG = "PrescriptionsFragment"
  * Using: [PrescriptionViewModel], [PrescriptionsAdapter]
  */
 @AndroidEntryPoint
-class PrescriptionsFragment : AbstractListFragment<Prescription>() {
+class PrescriptionsFragment : Hilt_PrescriptionsFragment<Prescription>() {
 
   override fun onResume() {
     super.onResume()

@@ -53,7 +53,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         binding = FragmentProfileBinding.inflate(layoutInflater)
         // The configuration is read once per view creation. Later changes in the shared view model
         // are not reflected until the view is recreated.
-        setUpLinkedProfile(sharedViewModel.userConfiguration)
+        setUpLinkedProfile(sharedViewModel.getUserConfiguration_2())
         setUpCardsNavigation()
         return binding.root
     }
@@ -108,7 +108,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 bottomSheetDialog.show()
             }
 
-            val sub = SharedPrefsHelper.sub
+            val sub = SharedPrefsHelper.getSub()
             userConfiguration?.sub?.forEach { linkedProfile ->
                 if (linkedProfile?.sub == sub) {
                     profileName.text = linkedProfile?.fullName
@@ -166,14 +166,14 @@ class ProfileFragment : Hilt_ProfileFragment() {
             // Selection compares identifiers. Every entry whose identifier equals the selected one
             // is marked, including duplicates.
             val selPersonId = getSelectedPersonId(userConfiguration)
-            profile.setSelected(identifier == selPersonId)
+            profile.isSelected = identifier == selPersonId
         }
         linkedProfileAdapter.setListOfProfiles(listProfiles)
         linkedProfileAdapter.notifyDataSetChanged()
     }
 
     private fun setUpLinkedProfileAdapterClickListener(userConfiguration: UserConfig?) {
-        linkedProfileAdapter.setOnItemClick { id ->
+        linkedProfileAdapter.onItemClick = { id ->
             viewLifecycleOwner.lifecycleScope.launch {
                 // Clear the locally stored documents and personal record
                 dataBase.deleteDocuments()
@@ -201,7 +201,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             SharedPrefsHelper.updateSub(sub)
             // This reads the sub back after updateSub, so the toast, name, selection and greyscale
             // below all follow the newly stored value.
-            val subProfile = userConfiguration?.sub?.firstOrNull { it?.sub == SharedPrefsHelper.sub }
+            val subProfile = userConfiguration?.sub?.firstOrNull { it?.sub == SharedPrefsHelper.getSub() }
             val nameLdProfile = subProfile?.fullName
             if (!nameLdProfile.isNullOrBlank()) {
                 ToastUtil.showCustomToast(
@@ -223,11 +223,11 @@ class ProfileFragment : Hilt_ProfileFragment() {
             listProfiles.forEach { profile ->
                 val identifier = profile.identifier
                 val selPersonId = getSelectedPersonId(userConfiguration)
-                profile.setSelected(identifier == selPersonId)
+                profile.isSelected = identifier == selPersonId
             }
             // This is false when the main person is active, because no linked profile matches, so
             // greyscale is removed.
-            val isDeceased = userConfiguration?.sub?.firstOrNull { it?.sub == SharedPrefsHelper.sub }?.isDeceased ?: false
+            val isDeceased = userConfiguration?.sub?.firstOrNull { it?.sub == SharedPrefsHelper.getSub() }?.isDeceased ?: false
             if (activity is MainActivity) {
                 (activity as MainActivity).addGreyscaleLayerIfNeeded(isDeceased)
             }
@@ -274,7 +274,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private fun getSubProfile(userConfiguration: UserConfig?): LinkedProfile? {
-        val mySub = SharedPrefsHelper.sub
+        val mySub = SharedPrefsHelper.getSub()
         val subProfile = userConfiguration?.sub?.firstOrNull { it?.sub == mySub }
         return subProfile
     }

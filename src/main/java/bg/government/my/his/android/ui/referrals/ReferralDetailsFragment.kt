@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import bg.government.my.his.android.MainActivity
@@ -37,8 +37,8 @@ class ReferralDetailsFragment : Hilt_ReferralDetailsFragment<ReferralDetails>() 
 
         // Reading args throws IllegalArgumentException if either required argument is missing or
         // null.
-        detailsViewModel.detailsId = args.referralNrn
-        detailsViewModel.detailsUrl = args.referralDetailsUrl
+        detailsViewModel.setDetailsId(args.referralNrn)
+        detailsViewModel.setDetailsUrl(args.referralDetailsUrl)
 
         return detailsViewModel
     }
@@ -64,16 +64,16 @@ class ReferralDetailsFragment : Hilt_ReferralDetailsFragment<ReferralDetails>() 
         // detailsViewModel. Otherwise it throws ClassCastException.
         adapter = ReferralDetailsAdapter(requireContext(), detailsViewModel as ReferralDetailsViewModel)
 
-        (adapter as ReferralDetailsAdapter).setOnRelatedDocumentClick(fun(nrn: String?, type: NavigationHelper.DocumentType?) {
+        (adapter as ReferralDetailsAdapter).onRelatedDocumentClick = fun(nrn: String?, type: NavigationHelper.DocumentType?) {
             // A related document without a number or a type is ignored instead of navigating.
             if (nrn != null && type != null) {
                 navigateToRelatedDocumentDetails(nrn, type)
             }
-        })
+        }
 
-        (adapter as ReferralDetailsAdapter).setOnItemExpandClickListener { _ ->
-            (adapter as ReferralDetailsAdapter).itemsList = (adapter as ReferralDetailsAdapter)
-                .createReferralDetailsItemList(detailsViewModel.detailsData.value, (detailsViewModel as ReferralDetailsViewModel).personName)
+        (adapter as ReferralDetailsAdapter).onItemExpandClickListener = { _ ->
+            (adapter as ReferralDetailsAdapter).setItemsList((adapter as ReferralDetailsAdapter)
+                .createReferralDetailsItemList(detailsViewModel.detailsData.value, (detailsViewModel as ReferralDetailsViewModel).getPersonName()))
             // Expanding rebuilds the whole list from the current data, so the full data set is
             // refreshed rather than a single item.
             adapter.notifyDataSetChanged()
@@ -83,7 +83,7 @@ class ReferralDetailsFragment : Hilt_ReferralDetailsFragment<ReferralDetails>() 
     }
 
     override fun setUpObservers() {
-        detailsViewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        detailsViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 loadingScreen.visibility = View.VISIBLE
             } else {
@@ -94,7 +94,7 @@ class ReferralDetailsFragment : Hilt_ReferralDetailsFragment<ReferralDetails>() 
         detailsViewModel.detailsData.observe(viewLifecycleOwner) {
             // A null value keeps the previously shown items on screen.
             if (it != null) {
-                (adapter as ReferralDetailsAdapter).itemsList = (adapter as ReferralDetailsAdapter).createReferralDetailsItemList(it, (detailsViewModel as ReferralDetailsViewModel).personName)
+                (adapter as ReferralDetailsAdapter).setItemsList((adapter as ReferralDetailsAdapter).createReferralDetailsItemList(it, (detailsViewModel as ReferralDetailsViewModel).getPersonName()))
                 adapter.notifyDataSetChanged()
             }
         }

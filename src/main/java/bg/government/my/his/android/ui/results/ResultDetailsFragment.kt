@@ -6,7 +6,7 @@ import android.view.MenuInflater
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -31,7 +31,7 @@ private const val TAG = "ResultDetailsFragment"
 
 @AndroidEntryPoint
 class ResultDetailsFragment :
-    AbstractDetailsFragment<ResultDetails>() {
+    Hilt_ResultDetailsFragment<ResultDetails>() {
 
     private val args: ResultDetailsFragmentArgs by navArgs()
     private lateinit var switchFilter: SwitchCompat
@@ -77,13 +77,13 @@ class ResultDetailsFragment :
     override fun initAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> {
         val context = requireContext()
         adapter = ResultDetailsAdapter(context) as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        (adapter as ResultDetailsAdapter).setOnRelatedDocumentClick { documentNrn: String?, type: NavigationHelper.DocumentType? ->
+        (adapter as ResultDetailsAdapter).onRelatedDocumentClick = { documentNrn: String?, type: NavigationHelper.DocumentType? ->
             navigateToRelatedDocument(
                 documentNrn,
                 type
             )
         }
-        (adapter as ResultDetailsAdapter).setOnNarrativeDetailsClick { item: ResultDetailsViewModel.ResultDetailsItem ->
+        (adapter as ResultDetailsAdapter).onNarrativeDetailsClick = { item: ResultDetailsViewModel.ResultDetailsItem ->
             NavigationHelper.prepareForNavigation(
                 item,
                 findNavController()
@@ -93,7 +93,7 @@ class ResultDetailsFragment :
     }
 
     override fun setUpObservers() {
-        detailsViewModel.isLoading().observe(
+        detailsViewModel.isLoading.observe(
             viewLifecycleOwner
         ) { isLoading ->
             if (isLoading) {
@@ -146,9 +146,8 @@ class ResultDetailsFragment :
     private fun setSwitchChangeListener() {
         switchFilter.text = localization.stringForKey("RESULT_DETAILS_FILTER_NORMAL_VALUES")
         switchFilter.setOnCheckedChangeListener { _, isChecked ->
-            (adapter as ResultDetailsAdapter).setFilterReferenceValues(
+            (adapter as ResultDetailsAdapter).filterReferenceValues =
                 isChecked
-            )
             // Toggling the filter changes which rows the adapter exposes, so the whole list must
             // be redrawn.
             adapter.notifyDataSetChanged()

@@ -2,7 +2,6 @@ package bg.government.my.his.android.ui.results
 
 import bg.government.my.his.android.R
 import bg.government.my.his.android.common.AbstractDetailsViewModel
-import bg.government.my.his.android.common.RepositoryDetailsInterface
 import bg.government.my.his.android.model.common.RelatedDocumentType
 import bg.government.my.his.android.model.examinations.Performer
 import bg.government.my.his.android.model.results.details.ResultDetails
@@ -14,7 +13,7 @@ import bg.government.my.his.android.utilities.DynamicLocalization
 import bg.government.my.his.android.utilities.NavigationHelper
 import javax.inject.Inject
 
-class ResultDetailsViewModel @Inject constructor(dataRepository: ResultsRepository) : AbstractDetailsViewModel<ResultDetails>(dataRepository as RepositoryDetailsInterface) {
+class ResultDetailsViewModel @Inject constructor(dataRepository: ResultsRepository) : AbstractDetailsViewModel<ResultDetails>(dataRepository) {
 
     @Inject
     lateinit var localization: DynamicLocalization
@@ -24,7 +23,7 @@ class ResultDetailsViewModel @Inject constructor(dataRepository: ResultsReposito
     override fun extractDetails(details: ResultDetails) {
 
         // A null _detailsData value yields an empty item list.
-        mda.resultDetailsItems = extractResultDetailsItems(_detailsData.value)
+        mda.setResultDetailsItems(extractResultDetailsItems(_detailsData.value))
     }
 
     private fun extractResultDetailsItems(data: ResultDetails?): List<ResultDetailsItem> {

@@ -50,8 +50,10 @@ class ResultsFragment : Hilt_ResultsFragment<TestResult>() {
         adapter.onItemClick = {
             it?.let {
                 // Taps on null items, or on results missing nrn or detailsURL, do nothing.
-                if (it.nrn != null && it.detailsURL != null) {
-                    navigateToDetails(it.nrn, it.detailsURL, NavigationHelper.DocumentType.RESULT)
+                val nrn = it.nrn
+                val detailsURL = it.detailsURL
+                if (nrn != null && detailsURL != null) {
+                    navigateToDetails(nrn, detailsURL, NavigationHelper.DocumentType.RESULT)
                 }
             }
         }

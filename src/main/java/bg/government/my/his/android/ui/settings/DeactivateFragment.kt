@@ -42,7 +42,7 @@ class DeactivateFragment : Hilt_DeactivateFragment(), NotificationStatusInterfac
 
         // Registers this fragment to receive the notification results, so a successful unsubscribe
         // continues into deactivation through onUnsubscribeSuccess.
-        sharedViewModel.setNotificationResult(this)
+        sharedViewModel.notificationResult = this
 
         setHasOptionsMenu(true)
     }

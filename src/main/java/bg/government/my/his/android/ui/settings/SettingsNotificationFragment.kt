@@ -54,7 +54,7 @@ class SettingsNotificationFragment: Hilt_SettingsNotificationFragment(), Notific
         super.onCreate(savedInstanceState)
         // The fragment registers itself as the receiver of subscribe results before the mediator
         // starts reporting loading state.
-        sharedViewModel.setNotificationResult(this)
+        sharedViewModel.notificationResult = this
         sharedViewModel.setUpMediatorLiveDataForNotificationSwitches()
     }
 
@@ -62,7 +62,7 @@ class SettingsNotificationFragment: Hilt_SettingsNotificationFragment(), Notific
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         val loadingIndicatorView = inflater.inflate(R.layout.loading_indicator, container, false)
         // The indicator is added after the preference list, so it draws on top of it as an
@@ -119,7 +119,7 @@ class SettingsNotificationFragment: Hilt_SettingsNotificationFragment(), Notific
                 // Re-reading the stored topic state puts it back to the last successful value.
                 setUpEnablePushNotifications()
                 // Show an error dialog after restoring the switch state
-                mainActivity?.showNotificationErrorDialog(isSubscribeAction = false)
+                mainActivity?.showNotificationErrorDialog(forUnsubscribe = false)
             }
         }
     }
@@ -148,7 +148,7 @@ class SettingsNotificationFragment: Hilt_SettingsNotificationFragment(), Notific
             {
                 setUpEnablePushNotifications()
                 // Show an error dialog after restoring the switch state
-                mainActivity?.showNotificationErrorDialog(isSubscribeAction = true)
+                mainActivity?.showNotificationErrorDialog(forUnsubscribe = true)
             }
         }
     }
@@ -178,7 +178,7 @@ class SettingsNotificationFragment: Hilt_SettingsNotificationFragment(), Notific
             // The toolbar arrow does not go through the dispatcher on its own, so it needs the
             // same loading check. When allowed, it re-dispatches, and the callback above then lets
             // the event through.
-            toolBar.setNavigationOnClickListener {
+            toolBar?.setNavigationOnClickListener {
                 val isLoading = sharedViewModel.mediatorForNotificationStates.value
                 if (isLoading != true) {
                     activity.onBackPressedDispatcher.onBackPressed()
@@ -237,7 +237,7 @@ class SettingsNotificationFragment: Hilt_SettingsNotificationFragment(), Notific
 
     private fun setUpNotificationsSwitchForLinkedProfiles() {
         // A null configuration or an empty sub list both hide the linked-profiles switch.
-        val shouldDisplayLinkedProfilesNotificationSwitch = dataBase.userConfiguration?.sub?.isNotEmpty() == true
+        val shouldDisplayLinkedProfilesNotificationSwitch = dataBase.getUserConfiguration()?.sub?.isNotEmpty() == true
         val switchEnableNotificationsForLinked = findPreference<SwitchPreferenceCompat>(getString(R.string.SETTINGS_PREFERENCE_SWITCH_NOTIFICATIONS_LINKED_PROFILES))
         if (shouldDisplayLinkedProfilesNotificationSwitch && switchEnableNotificationsForLinked != null) {
             switchEnableNotificationsForLinked.title = localization.stringForKey("SETTINGS_NOTIFICATIONS_LINKED_PROFILES_TITLE")

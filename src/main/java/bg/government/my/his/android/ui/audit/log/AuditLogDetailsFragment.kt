@@ -28,7 +28,7 @@ import javax.inject.Inject
 private const val TAG = "AuditLogDetailsFragment"
 
 @AndroidEntryPoint
-class AuditLogDetailsFragment : AbstractDetailsFragment<AuditLogDetails>() {
+class AuditLogDetailsFragment : Hilt_AuditLogDetailsFragment<AuditLogDetails>() {
 
     @Inject
     lateinit var localization: DynamicLocalization
@@ -67,8 +67,8 @@ class AuditLogDetailsFragment : AbstractDetailsFragment<AuditLogDetails>() {
         detailsViewModel = ViewModelProvider(this)[AuditLogDetailsViewModel::class.java]
         // Both values come from the navigation arguments. If the same view model instance is
         // handed back, they are simply reassigned with equal values.
-        detailsViewModel.detailsId = args.logId
-        detailsViewModel.detailsUrl = args.logDetailsUrl
+        detailsViewModel.setDetailsId(args.logId)
+        detailsViewModel.setDetailsUrl(args.logDetailsUrl)
         return detailsViewModel
     }
 
@@ -82,7 +82,7 @@ class AuditLogDetailsFragment : AbstractDetailsFragment<AuditLogDetails>() {
             requireContext(),
             detailsViewModel as AuditLogDetailsViewModel
         ) as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        (adapter as AuditLogDetailsAdapter).setOnRelatedDocumentClick { nrn, documentType ->
+        (adapter as AuditLogDetailsAdapter).onRelatedDocumentClick = { nrn, documentType ->
             navigateToRelatedDocument(nrn, documentType)
         }
         return adapter

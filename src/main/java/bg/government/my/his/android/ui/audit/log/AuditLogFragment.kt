@@ -42,7 +42,7 @@ class AuditLogFragment : Hilt_AuditLogFragment<AuditLog>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // observeLoadingState reads viewModel and switchFilterMine, both lateinit, so it has to
         // run after super.onCreateView and not before it.
         val view = super.onCreateView(inflater, container, savedInstanceState)
@@ -78,7 +78,7 @@ class AuditLogFragment : Hilt_AuditLogFragment<AuditLog>() {
         adapter = AuditLogsAdapter(requireContext())
         // A tap navigates only when the element, its id and its detailsURL are all non-null; any
         // other tap does nothing.
-        adapter.setOnItemClick { element ->
+        adapter.onItemClick = { element ->
             element?.let { el ->
                 el.id?.let { id ->
                     el.detailsURL?.let { path ->

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import bg.government.my.his.android.MainActivity
@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class HospitalizationDetailsFragment :
-    AbstractDetailsFragment<HospitalizationDetails>() {
+    Hilt_HospitalizationDetailsFragment<HospitalizationDetails>() {
     private val args by navArgs<HospitalizationDetailsFragmentArgs>()
 
     @Inject
@@ -58,7 +58,7 @@ class HospitalizationDetailsFragment :
             requireContext(),
             detailsViewModel as HospitalizationDetailsViewModel
         )
-        (adapter as HospitalizationDetailsAdapter).setOnRelatedDocumentClick { documentUrl, documentType ->
+        (adapter as HospitalizationDetailsAdapter).onRelatedDocumentClick = { documentUrl, documentType ->
             if (documentUrl != null && documentType != null) {
                 NavigationHelper.showDocument(
                     documentUrl,

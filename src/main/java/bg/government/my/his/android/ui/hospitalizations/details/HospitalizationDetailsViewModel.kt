@@ -83,12 +83,12 @@ class HospitalizationDetailsViewModel @Inject constructor(
         // DATE_NOT_AVAILABLE string, and the subtitle shows only the first admission diagnosis.
         detailsList.add(
             HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                viewType = CellType.FIRST_GREEN_INFO.type,
-                labels = DetailsLabel(
-                    title = details.admissionType?.let { "${it.toLocalString()} ${localization.stringForKey("HOSPITALIZATION_DETAILS_ADMISSION")}" }
+                cellType = CellType.FIRST_GREEN_INFO.type,
+                data = DetailsLabel(
+                    label1 = details.admissionType?.let { "${it.toLocalString()} ${localization.stringForKey("HOSPITALIZATION_DETAILS_ADMISSION")}" }
                         ?: localization.stringForKey("DATE_NOT_AVAILABLE"),
-                    details = details.admissionDiagnosis?.firstOrNull()?.main?.toLocalString(),
-                    note = details.practiceName
+                    label2 = details.admissionDiagnosis?.firstOrNull()?.main?.toLocalString(),
+                    label3 = details.practiceName
                 )
             )
         )
@@ -96,26 +96,26 @@ class HospitalizationDetailsViewModel @Inject constructor(
         // The progress cell is always second, in both modes.
         detailsList.add(
             HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                viewType = CellType.PROGRESS.type
+                cellType = CellType.PROGRESS.type
             )
         )
 
         if (isAdmission()) {
             details.outpatientProcedure?.let {outpatientProcedure ->
                 detailsList.add(HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                    viewType = CellType.HEADER.type,
-                    labels = DetailsLabel(title = localization.stringForKey("HOSPITALIZATION_OUTPATIENT_PROCEDURE"))
+                    cellType = CellType.HEADER.type,
+                    data = DetailsLabel(label1 = localization.stringForKey("HOSPITALIZATION_OUTPATIENT_PROCEDURE"))
                 ))
 
                 // Procedure code as details and its localized text as note. Added only when an
                 // outpatient procedure exists.
                 detailsList.add(
                     HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                        viewType = CellType.THREE_LABEL.type,
-                        labels = DetailsLabel(
-                            title = localization.stringForKey("HOSPITALIZATION_SEND_FOR"),
-                            details = outpatientProcedure.code,
-                            note = outpatientProcedure.toLocalString()
+                        cellType = CellType.THREE_LABEL.type,
+                        data = DetailsLabel(
+                            label1 = localization.stringForKey("HOSPITALIZATION_SEND_FOR"),
+                            label2 = outpatientProcedure.code,
+                            label3 = outpatientProcedure.toLocalString()
                         )
                     )
                 )
@@ -126,17 +126,17 @@ class HospitalizationDetailsViewModel @Inject constructor(
             details.dischargeOutpatientProcedure?.let {dischargeOutpatientProcedure ->
                 detailsList.add(
                     HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                    viewType = CellType.HEADER.type,
-                    labels = DetailsLabel(title = localization.stringForKey("HOSPITALIZATION_OUTPATIENT_PROCEDURE"))
+                    cellType = CellType.HEADER.type,
+                    data = DetailsLabel(label1 = localization.stringForKey("HOSPITALIZATION_OUTPATIENT_PROCEDURE"))
                 ))
 
                 detailsList.add(
                     HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                        viewType = CellType.THREE_LABEL.type,
-                        labels = DetailsLabel(
-                            title = localization.stringForKey("HOSPITALIZATION_COMPLETED_PROCEDURE"),
-                            details = getNonNullRequiredString(dischargeOutpatientProcedure.code),
-                            note = getNonNullRequiredString(dischargeOutpatientProcedure.toLocalString())
+                        cellType = CellType.THREE_LABEL.type,
+                        data = DetailsLabel(
+                            label1 = localization.stringForKey("HOSPITALIZATION_COMPLETED_PROCEDURE"),
+                            label2 = getNonNullRequiredString(dischargeOutpatientProcedure.code),
+                            label3 = getNonNullRequiredString(dischargeOutpatientProcedure.toLocalString())
                         )
                     )
                 )
@@ -151,8 +151,8 @@ class HospitalizationDetailsViewModel @Inject constructor(
                     // separator are added.
                     detailsList.add(
                         HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                            viewType = CellType.HEADER.type,
-                            labels = DetailsLabel(title = localization.stringForKey("HOSPITALIZATION_DIAGNOSIS")),
+                            cellType = CellType.HEADER.type,
+                            data = DetailsLabel(label1 = localization.stringForKey("HOSPITALIZATION_DIAGNOSIS")),
                             additionalInstructions = mutableListOf(AdditionalInstructions.HIDE_SEPARATOR)
                         )
                     )
@@ -160,16 +160,16 @@ class HospitalizationDetailsViewModel @Inject constructor(
                     admissionDiagnosis.forEach {diagnose ->
                         detailsList.add(
                             HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                                viewType = CellType.DIAGNOSE_PARENT.type,
-                                complicationsList = diagnose.complications?.filterNotNull() ?: emptyList(),
-                                mainDiagnosis = diagnose.main
+                                cellType = CellType.DIAGNOSE_PARENT.type,
+                                complications = diagnose.complications?.filterNotNull() ?: emptyList(),
+                                diagnose = diagnose.main
                             )
                         )
                     }
 
                     detailsList.add(
                         HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                            viewType = CellType.SEPARATOR.type
+                            cellType = CellType.SEPARATOR.type
                         )
                     )
                 }
@@ -183,8 +183,8 @@ class HospitalizationDetailsViewModel @Inject constructor(
                     // same header and separator pairing.
                     detailsList.add(
                         HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                            viewType = CellType.HEADER.type,
-                            labels = DetailsLabel(title = localization.stringForKey("HOSPITALIZATION_DIAGNOSIS")),
+                            cellType = CellType.HEADER.type,
+                            data = DetailsLabel(label1 = localization.stringForKey("HOSPITALIZATION_DIAGNOSIS")),
                             additionalInstructions = mutableListOf(AdditionalInstructions.HIDE_SEPARATOR)
                         )
                     )
@@ -192,16 +192,16 @@ class HospitalizationDetailsViewModel @Inject constructor(
                     dischargeDiagnosis.forEach {diagnose ->
                         detailsList.add(
                             HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                                viewType = CellType.DIAGNOSE_PARENT.type,
-                                complicationsList = diagnose.complications?.filterNotNull() ?: emptyList(),
-                                mainDiagnosis = diagnose.main
+                                cellType = CellType.DIAGNOSE_PARENT.type,
+                                complications = diagnose.complications?.filterNotNull() ?: emptyList(),
+                                diagnose = diagnose.main
                             )
                         )
                     }
 
                     detailsList.add(
                         HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                            viewType = CellType.SEPARATOR.type
+                            cellType = CellType.SEPARATOR.type
                         )
                     )
                 }
@@ -223,8 +223,8 @@ class HospitalizationDetailsViewModel @Inject constructor(
                         details.birth != null))
             detailsList.add(
                 HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                    viewType = CellType.HEADER.type,
-                    labels = DetailsLabel(title = localization.stringForKey("HOSPITALIZATION_OUTPATIENT_DETAILS"))
+                    cellType = CellType.HEADER.type,
+                    data = DetailsLabel(label1 = localization.stringForKey("HOSPITALIZATION_OUTPATIENT_DETAILS"))
                 )
             )
 
@@ -237,8 +237,8 @@ class HospitalizationDetailsViewModel @Inject constructor(
                         details.birth != null))
             detailsList.add(
                 HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                    viewType = CellType.HEADER.type,
-                    labels = DetailsLabel(title = localization.stringForKey("HOSPITALIZATION_OUTPATIENT_DETAILS"))
+                    cellType = CellType.HEADER.type,
+                    data = DetailsLabel(label1 = localization.stringForKey("HOSPITALIZATION_OUTPATIENT_DETAILS"))
                 )
             )
 
@@ -248,10 +248,10 @@ class HospitalizationDetailsViewModel @Inject constructor(
             if (isAdmission()) {
                 detailsList.add(
                     HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                        viewType = CellType.LINK_CELL.type,
-                        labels = DetailsLabel(title = localization.stringForKey("HOSPITALIZATION_DETAILS_CONDITION")),
-                        linkedPageType = NavigationHelper.DocumentType.HOSPITALIZATION_DETAILS_PAGES_DISCHARGE_CONDITION_SEVERITY,
-                        nrn = severity.toLocalString()
+                        cellType = CellType.LINK_CELL.type,
+                        data = DetailsLabel(label1 = localization.stringForKey("HOSPITALIZATION_DETAILS_CONDITION")),
+                        relatedDocumentType = NavigationHelper.DocumentType.HOSPITALIZATION_DETAILS_PAGES_DISCHARGE_CONDITION_SEVERITY,
+                        parameter = severity.toLocalString()
                     )
                 )
             }
@@ -261,10 +261,10 @@ class HospitalizationDetailsViewModel @Inject constructor(
             if (allergies.isNotEmpty() && isAdmission()) {
                 detailsList.add(
                     HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                        viewType = CellType.LINK_CELL.type,
-                        labels = DetailsLabel(title = localization.stringForKey("HOSPITALIZATION_DETAILS_ALLERGIES")),
-                        linkedPageType = NavigationHelper.DocumentType.HOSPITALIZATION_DETAILS_PAGES_ALLERGIES,
-                        nrn = details.nrn
+                        cellType = CellType.LINK_CELL.type,
+                        data = DetailsLabel(label1 = localization.stringForKey("HOSPITALIZATION_DETAILS_ALLERGIES")),
+                        relatedDocumentType = NavigationHelper.DocumentType.HOSPITALIZATION_DETAILS_PAGES_ALLERGIES,
+                        parameter = details.nrn
                     )
                 )
             }
@@ -274,10 +274,10 @@ class HospitalizationDetailsViewModel @Inject constructor(
             if (admissionComorbidity.isNotEmpty() && isAdmission()) {
                 detailsList.add(
                     HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                        viewType = CellType.LINK_CELL.type,
-                        labels = DetailsLabel(title = localization.stringForKey("HOSPITALIZATION_DETAILS_COMORBIDITY")),
-                        linkedPageType = NavigationHelper.DocumentType.HOSPITALIZATION_DETAILS_PAGES_ADMISSION_COMORBIDITY,
-                        nrn = details.nrn
+                        cellType = CellType.LINK_CELL.type,
+                        data = DetailsLabel(label1 = localization.stringForKey("HOSPITALIZATION_DETAILS_COMORBIDITY")),
+                        relatedDocumentType = NavigationHelper.DocumentType.HOSPITALIZATION_DETAILS_PAGES_ADMISSION_COMORBIDITY,
+                        parameter = details.nrn
                     )
                 )
             }
@@ -287,10 +287,10 @@ class HospitalizationDetailsViewModel @Inject constructor(
             if (dischargeComorbidity.isNotEmpty() && !isAdmission()) {
                 detailsList.add(
                     HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                        viewType = CellType.LINK_CELL.type,
-                        labels = DetailsLabel(title = localization.stringForKey("HOSPITALIZATION_DETAILS_COMORBIDITY")),
-                        linkedPageType = NavigationHelper.DocumentType.HOSPITALIZATION_DETAILS_PAGES_DISCHARGE_COMORBIDITY,
-                        nrn = details.nrn
+                        cellType = CellType.LINK_CELL.type,
+                        data = DetailsLabel(label1 = localization.stringForKey("HOSPITALIZATION_DETAILS_COMORBIDITY")),
+                        relatedDocumentType = NavigationHelper.DocumentType.HOSPITALIZATION_DETAILS_PAGES_DISCHARGE_COMORBIDITY,
+                        parameter = details.nrn
                     )
                 )
             }
@@ -300,10 +300,10 @@ class HospitalizationDetailsViewModel @Inject constructor(
             if (assessment.isNotEmpty() && !isAdmission()) {
                 detailsList.add(
                     HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                        viewType = CellType.LINK_CELL.type,
-                        labels = DetailsLabel(title = localization.stringForKey("HOSPITALIZATION_MEDICAL_DIAGNOSTIC_ACTIVITIES")),
-                        linkedPageType = NavigationHelper.DocumentType.HOSPITALIZATION_DETAILS_PAGES_MDA,
-                        nrn = details.nrn
+                        cellType = CellType.LINK_CELL.type,
+                        data = DetailsLabel(label1 = localization.stringForKey("HOSPITALIZATION_MEDICAL_DIAGNOSTIC_ACTIVITIES")),
+                        relatedDocumentType = NavigationHelper.DocumentType.HOSPITALIZATION_DETAILS_PAGES_MDA,
+                        parameter = details.nrn
                     )
                 )
             }
@@ -313,10 +313,10 @@ class HospitalizationDetailsViewModel @Inject constructor(
             if (accommodations.isNotEmpty() && isAdmission()) {
                 detailsList.add(
                     HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                        viewType = CellType.LINK_CELL.type,
-                        labels = DetailsLabel(title = localization.stringForKey("HOSPITALIZATION_ACCOMMODATION")),
-                        linkedPageType = NavigationHelper.DocumentType.HOSPITALIZATION_DETAILS_PAGES_ACCOMMODATIONS,
-                        nrn = details.nrn
+                        cellType = CellType.LINK_CELL.type,
+                        data = DetailsLabel(label1 = localization.stringForKey("HOSPITALIZATION_ACCOMMODATION")),
+                        relatedDocumentType = NavigationHelper.DocumentType.HOSPITALIZATION_DETAILS_PAGES_ACCOMMODATIONS,
+                        parameter = details.nrn
                     )
                 )
             }
@@ -327,10 +327,10 @@ class HospitalizationDetailsViewModel @Inject constructor(
         details.birth?.also {
             detailsList.add(
                 HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                    viewType = CellType.LINK_CELL.type,
-                    labels = DetailsLabel(title = localization.stringForKey("HOSPITALIZATION_BIRTH")),
-                    linkedPageType = NavigationHelper.DocumentType.HOSPITALIZATION_DETAILS_PAGES_BIRTH,
-                    nrn = details.nrn
+                    cellType = CellType.LINK_CELL.type,
+                    data = DetailsLabel(label1 = localization.stringForKey("HOSPITALIZATION_BIRTH")),
+                    relatedDocumentType = NavigationHelper.DocumentType.HOSPITALIZATION_DETAILS_PAGES_BIRTH,
+                    parameter = details.nrn
                 )
             )
         }
@@ -340,10 +340,10 @@ class HospitalizationDetailsViewModel @Inject constructor(
         if (!isAdmission()) {
             detailsList.add(
                 HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                    viewType = CellType.LINK_CELL.type,
-                    labels = DetailsLabel(title = localization.stringForKey("HOSPITALIZATION_DISCHARGE")),
-                    linkedPageType = NavigationHelper.DocumentType.HOSPITALIZATION_DETAILS_PAGES_DISCHARGE,
-                    nrn = details.nrn
+                    cellType = CellType.LINK_CELL.type,
+                    data = DetailsLabel(label1 = localization.stringForKey("HOSPITALIZATION_DISCHARGE")),
+                    relatedDocumentType = NavigationHelper.DocumentType.HOSPITALIZATION_DETAILS_PAGES_DISCHARGE,
+                    parameter = details.nrn
                 )
             )
         }
@@ -351,10 +351,10 @@ class HospitalizationDetailsViewModel @Inject constructor(
         if (!isAdmission() && details.epicrisis != null)
             detailsList.add(
                 HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                    viewType = CellType.LINK_CELL.type,
-                    labels = DetailsLabel(title = localization.stringForKey("HOSPITALIZATION_EPICRISIS")),
-                    linkedPageType = NavigationHelper.DocumentType.HOSPITALIZATION_DETAILS_PAGES_EPICRISIS,
-                    nrn = details.nrn
+                    cellType = CellType.LINK_CELL.type,
+                    data = DetailsLabel(label1 = localization.stringForKey("HOSPITALIZATION_EPICRISIS")),
+                    relatedDocumentType = NavigationHelper.DocumentType.HOSPITALIZATION_DETAILS_PAGES_EPICRISIS,
+                    parameter = details.nrn
                 )
             )
 
@@ -364,8 +364,8 @@ class HospitalizationDetailsViewModel @Inject constructor(
                 (details.sickLeave != null))
             detailsList.add(
                 HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                    viewType = CellType.HEADER.type,
-                    labels = DetailsLabel(title = localization.stringForKey("HOSPITALIZATION_ATTACHED_DOCS"))
+                    cellType = CellType.HEADER.type,
+                    data = DetailsLabel(label1 = localization.stringForKey("HOSPITALIZATION_ATTACHED_DOCS"))
                 )
             )
 
@@ -374,14 +374,14 @@ class HospitalizationDetailsViewModel @Inject constructor(
             if (basedOn.isNotEmpty()) {
                 detailsList.add(
                     HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                        viewType = CellType.PROPERTY.type,
-                        labels = DetailsLabel(
-                            title = localization.stringForKey("HOSPITALIZATION_REFERRAL"),
-                            details = basedOn
+                        cellType = CellType.PROPERTY.type,
+                        data = DetailsLabel(
+                            label1 = localization.stringForKey("HOSPITALIZATION_REFERRAL"),
+                            label2 = basedOn
                         ),
-                        iconId = R.drawable.ic_go_to,
-                        linkedPageType = NavigationHelper.DocumentType.REFERRAL,
-                        nrn = basedOn,
+                        iconRes = R.drawable.ic_go_to,
+                        relatedDocumentType = NavigationHelper.DocumentType.REFERRAL,
+                        parameter = basedOn,
                         additionalInstructions = mutableListOf(AdditionalInstructions.GREY_BACKGROUND)
                     )
                 )
@@ -398,17 +398,17 @@ class HospitalizationDetailsViewModel @Inject constructor(
         // rows are added even when their source values are null.
         detailsList.add(
             HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                viewType = CellType.HEADER.type,
-                labels = DetailsLabel(title = localization.stringForKey("HOSPITALIZATION_DETAILS_HOSPITAL_STAY"))
+                cellType = CellType.HEADER.type,
+                data = DetailsLabel(label1 = localization.stringForKey("HOSPITALIZATION_DETAILS_HOSPITAL_STAY"))
             )
         )
 
         detailsList.add(
             HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                viewType = CellType.PROPERTY.type,
-                labels = DetailsLabel(
-                    title = localization.stringForKey("HOSPITALIZATION_REASON"),
-                    details = getNonNullRequiredString(details.reasonCode?.toLocalString())
+                cellType = CellType.PROPERTY.type,
+                data = DetailsLabel(
+                    label1 = localization.stringForKey("HOSPITALIZATION_REASON"),
+                    label2 = getNonNullRequiredString(details.reasonCode?.toLocalString())
                 ),
                 additionalInstructions = mutableListOf(AdditionalInstructions.GREY_BACKGROUND)
             )
@@ -416,10 +416,10 @@ class HospitalizationDetailsViewModel @Inject constructor(
 
         detailsList.add(
             HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                viewType = CellType.PROPERTY.type,
-                labels = DetailsLabel(
-                    title = localization.stringForKey("HOSPITALIZATION_FINANCING_SOURCE"),
-                    details = getNonNullRequiredString(details.financingSource?.toLocalString())
+                cellType = CellType.PROPERTY.type,
+                data = DetailsLabel(
+                    label1 = localization.stringForKey("HOSPITALIZATION_FINANCING_SOURCE"),
+                    label2 = getNonNullRequiredString(details.financingSource?.toLocalString())
                 ),
                 additionalInstructions = mutableListOf(AdditionalInstructions.GREY_BACKGROUND)
             )
@@ -428,10 +428,10 @@ class HospitalizationDetailsViewModel @Inject constructor(
         // Falls back to practiceNumber when practiceName is null.
         detailsList.add(
             HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                viewType = CellType.PROPERTY.type,
-                labels = DetailsLabel(
-                    title = localization.stringForKey("HOSPITALIZATION_MEDICAL_CENTRE"),
-                    details = details.practiceName ?: getNonNullRequiredString(details.practiceNumber)
+                cellType = CellType.PROPERTY.type,
+                data = DetailsLabel(
+                    label1 = localization.stringForKey("HOSPITALIZATION_MEDICAL_CENTRE"),
+                    label2 = details.practiceName ?: getNonNullRequiredString(details.practiceNumber)
                 ),
                 additionalInstructions = mutableListOf(AdditionalInstructions.GREY_BACKGROUND)
             )
@@ -439,16 +439,16 @@ class HospitalizationDetailsViewModel @Inject constructor(
 
         detailsList.add(
             HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                viewType = CellType.DATE_AND_TIME.type,
-                labels = DetailsLabel(
-                    title = localization.stringForKey("HOSPITALIZATION_ADMISSION_DATE"),
-                    details = getNonNullRequiredString(details.admissionDate?.let {
+                cellType = CellType.DATE_AND_TIME.type,
+                data = DetailsLabel(
+                    label1 = localization.stringForKey("HOSPITALIZATION_ADMISSION_DATE"),
+                    label2 = getNonNullRequiredString(details.admissionDate?.let {
                         // Dates are always formatted in the Europe/Sofia zone, whatever the device
                         // zone is. The same instant fills two fields: the date in MIX style and
                         // the time in ONLY_TIME style.
                         getDateDisplayText(it, DateFormatHelper.DateStyle.MIX, TimeZone.getTimeZone("Europe/Sofia"))
                     }),
-                    note = getNonNullRequiredString(details.admissionDate?.let {
+                    label3 = getNonNullRequiredString(details.admissionDate?.let {
                         getDateDisplayText(it, DateFormatHelper.DateStyle.ONLY_TIME, TimeZone.getTimeZone("Europe/Sofia"))
                     })
                 ),
@@ -461,11 +461,11 @@ class HospitalizationDetailsViewModel @Inject constructor(
         details.dischargeDate?.let {dischargeDate ->
             detailsList.add(
                 HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                    viewType = CellType.DATE_AND_TIME.type,
-                    labels = DetailsLabel(
-                        title = localization.stringForKey("HOSPITALIZATION_DISCHARGE_DATE"),
-                        details = getNonNullRequiredString(getDateDisplayText(dischargeDate, DateFormatHelper.DateStyle.MIX, TimeZone.getTimeZone("Europe/Sofia"))),
-                        note = getNonNullRequiredString(getDateDisplayText(dischargeDate, DateFormatHelper.DateStyle.ONLY_TIME, TimeZone.getTimeZone("Europe/Sofia")))
+                    cellType = CellType.DATE_AND_TIME.type,
+                    data = DetailsLabel(
+                        label1 = localization.stringForKey("HOSPITALIZATION_DISCHARGE_DATE"),
+                        label2 = getNonNullRequiredString(getDateDisplayText(dischargeDate, DateFormatHelper.DateStyle.MIX, TimeZone.getTimeZone("Europe/Sofia"))),
+                        label3 = getNonNullRequiredString(getDateDisplayText(dischargeDate, DateFormatHelper.DateStyle.ONLY_TIME, TimeZone.getTimeZone("Europe/Sofia")))
                     ),
                     additionalInstructions = mutableListOf(AdditionalInstructions.GREY_BACKGROUND)
                 )
@@ -476,11 +476,11 @@ class HospitalizationDetailsViewModel @Inject constructor(
         // name on a grey background.
         details.dischargeClinicalPathway?.let {dischargeClinicalPathway ->
             detailsList.add(HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                viewType = CellType.THREE_LABEL.type,
-                labels = DetailsLabel(
-                    title = localization.stringForKey("HOSPITALIZATION_DISCHARGE_CLINICAL_PATH"),
-                    details = dischargeClinicalPathway.code,
-                    note = getNonNullRequiredString(dischargeClinicalPathway.toLocalString())
+                cellType = CellType.THREE_LABEL.type,
+                data = DetailsLabel(
+                    label1 = localization.stringForKey("HOSPITALIZATION_DISCHARGE_CLINICAL_PATH"),
+                    label2 = dischargeClinicalPathway.code,
+                    label3 = getNonNullRequiredString(dischargeClinicalPathway.toLocalString())
                 ),
                 additionalInstructions = mutableListOf(AdditionalInstructions.GREY_BACKGROUND)
             ))
@@ -510,15 +510,15 @@ class HospitalizationDetailsViewModel @Inject constructor(
                         val dateToDisplay = "$fromDateText  -  $toDateText"
 
                         listOfDetails.add(HospitalizationDetailsAdapter.HospitalizationDetailsItem(
-                            viewType = CellType.PROPERTY.type,
-                            labels = DetailsLabel(
-                                title = localization.stringForKey("HOSPITALIZATION_SICK_LEAVE"),
-                                details = dateToDisplay
+                            cellType = CellType.PROPERTY.type,
+                            data = DetailsLabel(
+                                label1 = localization.stringForKey("HOSPITALIZATION_SICK_LEAVE"),
+                                label2 = dateToDisplay
                             ),
-                            iconId = R.drawable.ic_go_to,
-                            linkedPageType = NavigationHelper.DocumentType.HOSPITALIZATION_DETAILS_PAGES_SICK_LEAVE,
+                            iconRes = R.drawable.ic_go_to,
+                            relatedDocumentType = NavigationHelper.DocumentType.HOSPITALIZATION_DETAILS_PAGES_SICK_LEAVE,
                             additionalInstructions = mutableListOf(AdditionalInstructions.GREY_BACKGROUND),
-                            nrn = sickLeave.number
+                            parameter = sickLeave.number
                         ))
                     }
                 }

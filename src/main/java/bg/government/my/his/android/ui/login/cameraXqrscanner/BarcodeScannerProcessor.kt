@@ -47,7 +47,7 @@ class BarcodeScannerProcessor(context: Context, callback: ZoomSuggestionOptions.
 
   override fun onSuccess(results: List<Barcode>, graphicOverlay: GraphicOverlay) {
     if (results.isEmpty()) {
-      Logger.log(type = Logger.LogType.ERROR, "LogTagForTest", "No barcode has been detected")
+      Logger.log(category = Logger.LogType.ERROR, "LogTagForTest", "No barcode has been detected")
     }
     // Codes are forwarded in list order, so a frame holding several codes triggers several
     // navigations. Nothing is forwarded until a listener is set.
@@ -58,7 +58,7 @@ class BarcodeScannerProcessor(context: Context, callback: ZoomSuggestionOptions.
   }
 
   override fun onFailure(e: Exception) {
-    Logger.log(type = Logger.LogType.ERROR, "BarcodeScannerProcessor",
+    Logger.log(category = Logger.LogType.ERROR, "BarcodeScannerProcessor",
         "Barcode detection failed $e")
   }
 

@@ -147,13 +147,12 @@ class CameraScannerFragment : Hilt_CameraScannerFragment(), DetectCodeNavigation
             startRegistrationProcess()
         } else {
             // The fallbacks to "" never apply here, because isDeepLink already proved all three
-            // args are non-blank. The fields are filled as otp to uid, uid to healthId and env to
-            // userId.
+            // args are non-blank.
             userInfo = UserInfo(
                 deviceId = getDeviceId(),
-                uid = args.otp ?: "",
-                healthId = args.uid ?: "",
-                userId = args.env ?: ""
+                otp = args.otp ?: "",
+                uid = args.uid ?: "",
+                env = args.env ?: ""
             )
             handleDeepLink()
         }
@@ -194,7 +193,7 @@ class CameraScannerFragment : Hilt_CameraScannerFragment(), DetectCodeNavigation
         imageProcessor?.stop()
     }
 
-    override fun navigateToNextPage(barcode: Barcode?) {
+    override fun navigateToNextPage(barcode: Barcode) {
         scanQRCode(barcode)
     }
 
@@ -426,6 +425,40 @@ class CameraScannerFragment : Hilt_CameraScannerFragment(), DetectCodeNavigation
         }
     }
 
+    /**
+     * Collects the registration state for as long as the view lives: registers with the scanned
+     * or deep-linked user info, opens MainActivity once registered and shows the error dialog of
+     * a failure. The other states wait for a code.
+     */
+    private suspend fun registerAfterStart() {
+        loginViewModel.registrationState.collect { state ->
+            when (state) {
+                is RegistrationStatusState.RegisterWithUserInfo ->
+                    withContext(Dispatchers.IO) { loginViewModel.registerWithQrCode(userInfo) }
+                is RegistrationStatusState.Success -> startMainActivity()
+                is RegistrationStatusState.Failure -> handleRegistrationErrors(state)
+                else -> Unit
+            }
+        }
+    }
+
+    /**
+     * Readies a deep-link registration, which needs no camera: the state of an earlier attempt is
+     * cleared, so that it is not handled again, and the registration collector is started.
+     */
+    private fun prepareDeepLink() {
+        loginViewModel.registrationState.value = RegistrationStatusState.InitialSetupOfScanner
+        startRegistrationProcess()
+    }
+
+    /**
+     * Called once [fragment] has bound the camera: the registration waits for a QR code, so the
+     * state of an earlier attempt, such as a failure already shown, is not handled again.
+     */
+    private suspend fun bindCameraAfterProvider(fragment: CameraScannerFragment) {
+        fragment.loginViewModel.registrationState.emit(RegistrationStatusState.ScanQrCode)
+    }
+
     private fun showRegistrationError(errorType: ErrorType) {
         val errorMessage = ErrorResponse.getErrorMessage(errorType)
         val errorTitle = getString(R.string.ERROR_REGISTRATION)
@@ -441,8 +474,8 @@ class CameraScannerFragment : Hilt_CameraScannerFragment(), DetectCodeNavigation
             requireContext(),
             errorTitle,
             errorMessage,
-            positiveButtonTitle = localization.stringForKey("OK_TEXT"),
-            positiveButtonListener = { _, which ->
+            positiveButtonText = localization.stringForKey("OK_TEXT"),
+            onClick = { _, which ->
                 if (which == DialogInterface.BUTTON_POSITIVE) {
                     handleDialogClick(which)
                 }

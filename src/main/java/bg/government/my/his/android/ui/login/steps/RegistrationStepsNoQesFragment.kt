@@ -72,7 +72,7 @@ class RegistrationStepsNoQesFragment : BaseLoginFragment() {
         loginActivity.supportActionBar?.show()  // AI COMMENT - Show action bar for this fragment
 
         // AI COMMENT - Check if device level protection is enabled in remote config
-        if(RemoteConfigHelper.getDeviceLevelProtectionEnabled()) {
+        if(RemoteConfigHelper.deviceLevelProtectionEnabled) {
 
             // AI COMMENT - Check if device security is not set up
             if(BiometricHelper.isBiometricIsNotEnrolled(requireActivity())){

@@ -73,7 +73,7 @@ class RegistrationStepsQesFragment : BaseLoginFragment() {
         loginActivity.supportActionBar?.show()
         // This runs on every resume, so the security setup prompt shows again each time the user
         // returns while nothing is enrolled.
-        if (RemoteConfigHelper.getDeviceLevelProtectionEnabled()) {
+        if (RemoteConfigHelper.deviceLevelProtectionEnabled) {
             if (BiometricHelper.isBiometricIsNotEnrolled(requireActivity())) {
                 BiometricHelper.promptSecuritySetupDialog(requireActivity())
             }

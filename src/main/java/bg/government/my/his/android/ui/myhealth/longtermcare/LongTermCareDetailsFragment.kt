@@ -29,7 +29,7 @@ import javax.inject.Inject
  * navigation arguments and are handed to the view model.
  */
 @AndroidEntryPoint
-class LongTermCareDetailsFragment : AbstractDetailsFragment<LongTermCareDetails>() {
+class LongTermCareDetailsFragment : Hilt_LongTermCareDetailsFragment<LongTermCareDetails>() {
     @Inject
     lateinit var localization: DynamicLocalization
     private val args: LongTermCareDetailsFragmentArgs by navArgs()
@@ -55,14 +55,14 @@ class LongTermCareDetailsFragment : AbstractDetailsFragment<LongTermCareDetails>
         detailsViewModel = ViewModelProvider(this)[LongTermCareDetailsViewModel::class.java]
         // Both values are reassigned on every call. ViewModelProvider returns the same view model
         // after a configuration change, so it keeps getting the same arguments.
-        detailsViewModel.detailsId = args.longTermCareEventId
-        detailsViewModel.detailsUrl = args.longTermCareDetailsUrl
+        detailsViewModel.setDetailsId(args.longTermCareEventId)
+        detailsViewModel.setDetailsUrl(args.longTermCareDetailsUrl)
         return detailsViewModel
     }
 
     override fun initAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> {
         adapter = LongTermCareDetailsAdapter().apply {
-            this.setOnRelatedDocumentClick { url, type ->
+            this.onRelatedDocumentClick = { url, type ->
                 kotlin.run {
                     // A click with a null URL or a null type does nothing.
                     if (url != null && type != null)

@@ -60,7 +60,7 @@ class LongTermCareDetailsViewModel @Inject constructor(
     private fun getLocalizedTaskDescription(task: LongTermCareDetailsTask): String? {
         // English is used only when it is the app language and the English text is non-empty;
         // otherwise this falls back to description, which may itself be null.
-        return if (LanguageHelper.getLanguage() == LanguageHelper.LanguageCode.EN && !task.descriptionEn.isNullOrEmpty()) {
+        return if (LanguageHelper.language == LanguageHelper.LanguageCode.EN && !task.descriptionEn.isNullOrEmpty()) {
             task.descriptionEn
         }else {
             task.description

@@ -37,25 +37,25 @@ class LongTermCareFragment : Hilt_LongTermCareFragment<LongTermCare>() {
     }
 
     override fun initViewModel(): AbstractViewModel<LongTermCare> {
-        setViewModel(ViewModelProvider(this)[LongTermCareViewModel::class.java])
+        viewModel = ViewModelProvider(this)[LongTermCareViewModel::class.java]
         return viewModel
     }
 
     override fun initBinding(): ViewBinding {
         val bind = FragmentLongTermCareBinding.inflate(layoutInflater)
-        setRecycleView(bind.longTermCareRecyclerView)
-        setSwipeRefresh(bind.swipeRefresh)
-        setEmptyFolderLayout(bind.emptyFolderLayout.root)
-        setEmptyFolderTextView(bind.emptyFolderLayout.emptyStateText)
-        setBinding(bind)
+        recycleView = bind.longTermCareRecyclerView
+        swipeRefresh = bind.swipeRefresh
+        emptyFolderLayout = bind.emptyFolderLayout.root
+        emptyFolderTextView = bind.emptyFolderLayout.emptyStateText
+        binding = bind
         return binding
     }
 
     override fun initAdapter(): AbstractAdapter<LongTermCare> {
         // A new adapter is created on each call, replacing any previous one.
-        setAdapter(LongTermCareAdapter())
+        adapter = LongTermCareAdapter()
 
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             it?.let {
                 // Items missing either the id or the details URL are silently ignored, because
                 // both are needed to open the details screen.

@@ -129,7 +129,7 @@ class EmergencyContactAddContactFragment : BaseMainFragment(), MenuProvider {
         )
         // The toolbar and helper text belong to the activity, so they are reconfigured each time
         // this screen resumes. The helper text serves as the submit button.
-        getMainActivity().apply {
+        mainActivity.apply {
             setupToolbarNavigation {
                 showAlertDialog()
             }
@@ -209,8 +209,8 @@ class EmergencyContactAddContactFragment : BaseMainFragment(), MenuProvider {
      * positive button runs no action and no negative button is set.
      */
     private fun showAlertDialog(
-        title: String? = localization.stringForKey("EDIT_CANCELLATION"),
-        message: String? = localization.stringForKey("ADD_CANCELLATION_TEXT"),
+        title: String = localization.stringForKey("EDIT_CANCELLATION"),
+        message: String = localization.stringForKey("ADD_CANCELLATION_TEXT"),
         negativeButtonText: String? = localization.stringForKey("CANCEL_TEXT"),
         positiveButtonText: String? = localization.stringForKey("OK_TEXT"),
         positiveButtonClick: (() -> Unit)? = {
@@ -222,7 +222,7 @@ class EmergencyContactAddContactFragment : BaseMainFragment(), MenuProvider {
             title = title,
             message = message,
             positiveButtonText = positiveButtonText,
-            listener = { dialog, i ->
+            onClick = { dialog, i ->
                 when (i) {
                     DialogInterface.BUTTON_POSITIVE -> {
                         positiveButtonClick?.invoke()
@@ -315,12 +315,12 @@ class EmergencyContactAddContactFragment : BaseMainFragment(), MenuProvider {
                 val rowValue = remember { mutableStateOf(row.second) }
                 if (rows.indexOf(row) == 0) {
                     Composables.EditableTextField(
-                        fieldLabel = row.first,
-                        initialValue = rowValue.value,
-                        inputValidationType = InputValidationUtil.InputValidationType.RequiredFieldsValidation,
-                        validationErrorMessage = localization.stringForKey("ERROR_REQUIRED_FIELDS"),
-                        isBntSubmitClicked = isBntSubmitClicked,
-                        onNewValue = {
+                        label = row.first,
+                        input = rowValue.value,
+                        validationType = InputValidationUtil.InputValidationType.RequiredFieldsValidation,
+                        errorMessage = localization.stringForKey("ERROR_REQUIRED_FIELDS"),
+                        isAddBtnClicked = isBntSubmitClicked,
+                        onValueChanged = {
                             nameField = it.trim()
                             emergencyFieldsValue[rows.indexOf(row)] = it.trim()
                         }
@@ -331,7 +331,7 @@ class EmergencyContactAddContactFragment : BaseMainFragment(), MenuProvider {
                         options = CommonHelper.getEmergencyContactTypesStringList(),
                         label = row.first,
                         errorMessage = localization.stringForKey("ERROR_REQUIRED_FIELDS"),
-                        isBntSubmitClicked = isBntSubmitClicked,
+                        isAddBtnClicked = isBntSubmitClicked,
                         onValueChangedEvent = {
                             typeField = it
                             emergencyFieldsValue[rows.indexOf(row)] = it
@@ -339,22 +339,22 @@ class EmergencyContactAddContactFragment : BaseMainFragment(), MenuProvider {
                     )
                 } else if (rows.indexOf(row) == 2) {
                     Composables.EditableTextField(
-                        fieldLabel = row.first,
-                        initialValue = rowValue.value,
-                        inputValidationType = InputValidationUtil.InputValidationType.RequiredFieldsValidation,
-                        validationErrorMessage = localization.stringForKey("ERROR_REQUIRED_FIELDS"),
-                        isBntSubmitClicked = isBntSubmitClicked,
-                        onNewValue = {
+                        label = row.first,
+                        input = rowValue.value,
+                        validationType = InputValidationUtil.InputValidationType.RequiredFieldsValidation,
+                        errorMessage = localization.stringForKey("ERROR_REQUIRED_FIELDS"),
+                        isAddBtnClicked = isBntSubmitClicked,
+                        onValueChanged = {
                             phoneField = it.trim()
                             emergencyFieldsValue[rows.indexOf(row)] = it.trim()
                         }
                     )
                 } else {
                     Composables.EditableTextField(
-                        fieldLabel = row.first,
-                        initialValue = rowValue.value,
-                        isBntSubmitClicked = isBntSubmitClicked,
-                        onNewValue = {
+                        label = row.first,
+                        input = rowValue.value,
+                        isAddBtnClicked = isBntSubmitClicked,
+                        onValueChanged = {
                             emergencyFieldsValue[rows.indexOf(row)] = it
                         }
                     )

@@ -30,7 +30,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import bg.government.my.his.android.MobileNavigationDirections
 import bg.government.my.his.android.R
 import bg.government.my.his.android.common.LoadingStatusState
@@ -258,8 +258,8 @@ class EmergencyContactEditDetailsFragment : BaseMainFragment(), MenuProvider {
      * emergencyContactDetails. That object only receives edited values after a successful save.
      */
     private fun showAlertDialog(
-        title: String? = localization.stringForKey("EDIT_CANCELLATION"),
-        message: String? = localization.stringForKey("EDIT_CANCELLATION_TEXT"),
+        title: String = localization.stringForKey("EDIT_CANCELLATION"),
+        message: String = localization.stringForKey("EDIT_CANCELLATION_TEXT"),
         negativeButtonText: String? = localization.stringForKey("CANCEL_TEXT"),
         positiveButtonText: String? = localization.stringForKey("OK_TEXT"),
         positiveButtonClick: (()->Unit)? = ::navigateBackToEmergencyContactDetailsFragment
@@ -412,10 +412,10 @@ class EmergencyContactEditDetailsFragment : BaseMainFragment(), MenuProvider {
                         when (list.indexOf(item)) {
                             0 -> {
                                 Composables.EditableTextField(
-                                    labelText = fieldLabel,
-                                    value = fieldValue.value,
-                                    type = RequiredFieldsValidation,
-                                    errorText = localization.stringForKey("ERROR_REQUIRED_FIELDS"),
+                                    label = fieldLabel,
+                                    input = fieldValue.value,
+                                    validationType = RequiredFieldsValidation,
+                                    errorMessage = localization.stringForKey("ERROR_REQUIRED_FIELDS"),
                                     onValueChanged = {
                                         nameField = it.trim()
                                         emergencyFieldsValue[list.indexOf(item)] = it.trim()
@@ -424,11 +424,11 @@ class EmergencyContactEditDetailsFragment : BaseMainFragment(), MenuProvider {
                             }
                             1 -> {
                                 Composables.DropdownFilledEditTextField(
-                                    initialFieldValue = fieldValue.value,
-                                    fieldValues = CommonHelper.emergencyContactTypesStringList,
-                                    labelText = fieldLabel,
-                                    errorText = localization.stringForKey("ERROR_REQUIRED_FIELDS"),
-                                    onValueChanged = {
+                                    selectedValue = fieldValue.value,
+                                    options = CommonHelper.getEmergencyContactTypesStringList(),
+                                    label = fieldLabel,
+                                    errorMessage = localization.stringForKey("ERROR_REQUIRED_FIELDS"),
+                                    onValueChangedEvent = {
                                         typeField = it
                                         emergencyFieldsValue[list.indexOf(item)] = it
                                     }
@@ -436,10 +436,10 @@ class EmergencyContactEditDetailsFragment : BaseMainFragment(), MenuProvider {
                             }
                             2 -> {
                                 Composables.EditableTextField(
-                                    labelText = fieldLabel,
-                                    value = fieldValue.value,
-                                    type = RequiredFieldsValidation,
-                                    errorText = localization.stringForKey("ERROR_REQUIRED_FIELDS"),
+                                    label = fieldLabel,
+                                    input = fieldValue.value,
+                                    validationType = RequiredFieldsValidation,
+                                    errorMessage = localization.stringForKey("ERROR_REQUIRED_FIELDS"),
                                     onValueChanged = {
                                         phoneField = it.trim()
                                         emergencyFieldsValue[list.indexOf(item)] = it.trim()
@@ -448,8 +448,8 @@ class EmergencyContactEditDetailsFragment : BaseMainFragment(), MenuProvider {
                             }
                             else -> {
                                 Composables.EditableTextField(
-                                    labelText = fieldLabel,
-                                    value = fieldValue.value,
+                                    label = fieldLabel,
+                                    input = fieldValue.value,
                                     onValueChanged = {
                                         emergencyFieldsValue[list.indexOf(item)] = it
                                     }

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EmergencyContactsInformationFragment : BaseMainFragment() {
+class EmergencyContactsInformationFragment : Hilt_EmergencyContactsInformationFragment() {
     private val viewModel: EmergencyContactsInformationViewModel by viewModels()
 
     @Inject
@@ -86,7 +86,7 @@ class EmergencyContactsInformationFragment : BaseMainFragment() {
     }
 
     private fun setUpRecyclerViewAndAdapter() {
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             val errorDescription =
                 localization.stringForKey("EMERGENCY_CONTACT_DETAILS_ERROR_LOADING_SCREEN_DATA")
             // The clicked id is matched against the current state, so a null id or an id missing

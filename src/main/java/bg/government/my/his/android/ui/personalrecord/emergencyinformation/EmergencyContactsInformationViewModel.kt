@@ -25,16 +25,16 @@ class EmergencyContactsInformationViewModel @Inject constructor(
         viewModelScope.launch {
             // Only the loading flag is set here; an earlier error flag stays until a success
             // clears it.
-            _uiState.updateState(true) { it.copy(isLoadingContacts = true) }
+            _uiState.updateState(true) { it.copy(isLoading = true) }
             val result = repo.loadEmergencyContactsInformation()
 
             // Success replaces the whole contact list and clears any error.
             result.onSuccess { contacts ->
                 _uiState.updateState(true) {
                     it.copy(
-                        isLoadingContacts = false,
-                        hasLoadingContactsError = false,
-                        emergencyContactsInformation = contacts
+                        isLoading = false,
+                        hasErrorLoadingData = false,
+                        data = contacts
                     )
                 }
             }
@@ -42,7 +42,7 @@ class EmergencyContactsInformationViewModel @Inject constructor(
             // Failure keeps previously loaded contacts; only the loading and error flags change.
             result.onFailure {
                 _uiState.updateState(true) {
-                    it.copy(isLoadingContacts = false, hasLoadingContactsError = true)
+                    it.copy(isLoading = false, hasErrorLoadingData = true)
                 }
             }
         }

@@ -151,7 +151,7 @@ class GeneralPractitionerFragment : BaseMainFragment(), MenuProvider {
             } else {
                 it?.doctorInfo?.rzok.toString()
             }
-            val listOfItems = mutableListOf<Pair<String?, String?>>()
+            val listOfItems = mutableListOf<Pair<String, String?>>()
             listOfItems.add(Pair(uin, familyDoctorName))
             listOfItems.add(
                 Pair(

@@ -19,7 +19,7 @@ import bg.government.my.his.android.utilities.setOnSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PersonalHealthRecordFragment : BaseMainFragment() {
+class PersonalHealthRecordFragment : Hilt_PersonalHealthRecordFragment() {
 
     private var _binding: FragmentPersonalHealthRecordBinding? = null
     /**

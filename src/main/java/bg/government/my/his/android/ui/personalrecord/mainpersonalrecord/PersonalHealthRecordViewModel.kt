@@ -32,8 +32,8 @@ class PersonalHealthRecordViewModel @Inject constructor(
      */
     private var _personalRecordUiState = MutableLiveData<PersonalRecordUiState>().apply {
         value = PersonalRecordUiState(
-            async = true,
-            failedToLoad = false,
+            isLoading = true,
+            hasErrorLoadingData = false,
             data = PersonalRecordData(null, null, null, null, null, false)
         )
     }
@@ -42,25 +42,25 @@ class PersonalHealthRecordViewModel @Inject constructor(
     /**
      * Only refreshes the stored record and the loading and failure flags; the displayed data comes
      * from loadPersonalRecord reading the database. If the repository returns null, neither
-     * callback runs and async stays true.
+     * callback runs and isLoading stays true.
      */
     fun fetchProfile() = viewModelScope.launch {
         updatePersonalRecordUiState(async = true) {
             it.copy(
-                async = true,
-                failedToLoad = false
+                isLoading = true,
+                hasErrorLoadingData = false
             )
         }
 
         personalRecordRepo.fetchPersonalRecord()?.onSuccess {
-            // Saved before async is cleared, so the database already holds the new record when
+            // Saved before isLoading is cleared, so the database already holds the new record when
             // observers see loading end.
             personalRecordRepo.savePersonalRecordToDB(it)
-            updatePersonalRecordUiState(async = true) { state -> state.copy(async = false) }
+            updatePersonalRecordUiState(async = true) { state -> state.copy(isLoading = false) }
         }?.onFailure {
             // Keeps the previous data and only flags the failure.
             updatePersonalRecordUiState(async = true) { state ->
-                state.copy(async = false, failedToLoad = true)
+                state.copy(isLoading = false, hasErrorLoadingData = true)
             }
             Logger.log(
                 Logger.LogType.ERROR,
@@ -75,16 +75,16 @@ class PersonalHealthRecordViewModel @Inject constructor(
 
             // Without a linked profile id the titular user's own record is shown
             if (linkedProfileId.isNullOrBlank()) {
-                // A missing own record marks failedToLoad. Age becomes an empty string unless both
+                // A missing own record marks hasErrorLoadingData. Age becomes an empty string unless both
                 // age and ageUnit are present. The titular user is never shown as deceased.
                 personalRecordRepo.loadPersonFromDB()?.let { loadedPerson ->
                     updatePersonalRecordUiState(async = true) { state ->
                         state.copy(
-                            async = false,
-                            failedToLoad = false,
+                            isLoading = false,
+                            hasErrorLoadingData = false,
                             data = PersonalRecordData(
                                 fullName = loadedPerson.fullName,
-                                age = loadedPerson.age?.let { age ->
+                                ageText = loadedPerson.age?.let { age ->
                                     loadedPerson.ageUnit?.let { ageUnit ->
                                         AgeUtil.getAgeTextFromAgeUnit(
                                             age,
@@ -98,13 +98,13 @@ class PersonalHealthRecordViewModel @Inject constructor(
                                         DynamicLocalization.getInstance()
                                     )
                                 },
-                                birthDate = loadedPerson.birth?.let { birth ->
+                                dateOfBirth = loadedPerson.birth?.let { birth ->
                                     DateFormatHelper.getDateDisplayText(
                                         birth,
                                         DateFormatHelper.DateStyle.MIX,
                                     )
                                 },
-                                egn = loadedPerson.identifier,
+                                identifier = loadedPerson.identifier,
                                 isDeceased = false
                             )
                         )
@@ -112,22 +112,22 @@ class PersonalHealthRecordViewModel @Inject constructor(
                 } ?: run {
                     updatePersonalRecordUiState(async = true) { state ->
                         state.copy(
-                            async = false,
-                            failedToLoad = true
+                            isLoading = false,
+                            hasErrorLoadingData = true
                         )
                     }
                 }
             } else {
-                // A missing linked profile does not mark failedToLoad; the fields become null and
+                // A missing linked profile does not mark hasErrorLoadingData; the fields become null and
                 // age becomes an empty string.
                 val loadedLinkedProfile = personalRecordRepo.loadLinkedProfileFromDB(linkedProfileId)
                 updatePersonalRecordUiState(async = true) { state ->
                     state.copy(
-                        async = false,
-                        failedToLoad = false,
+                        isLoading = false,
+                        hasErrorLoadingData = false,
                         data = PersonalRecordData(
                             fullName = loadedLinkedProfile?.fullName,
-                            age = loadedLinkedProfile?.age?.let { age ->
+                            ageText = loadedLinkedProfile?.age?.let { age ->
                                 loadedLinkedProfile.ageUnit?.let { ageUnit ->
                                     AgeUtil.getAgeTextFromAgeUnit(
                                         age,
@@ -139,13 +139,13 @@ class PersonalHealthRecordViewModel @Inject constructor(
                                 loadedLinkedProfile?.gender.toString(),
                                 DynamicLocalization.getInstance()
                             ),
-                            birthDate = loadedLinkedProfile?.birth?.let { birth ->
+                            dateOfBirth = loadedLinkedProfile?.birth?.let { birth ->
                                 DateFormatHelper.getDateDisplayText(
                                     birth,
                                     DateFormatHelper.DateStyle.MIX,
                                 )
                             },
-                            egn = loadedLinkedProfile?.identifier,
+                            identifier = loadedLinkedProfile?.identifier,
                             isDeceased = loadedLinkedProfile?.isDeceased
                         )
                     )

@@ -104,7 +104,7 @@ class PersonalRecordFragment : BaseMainFragment() {
         // Positions index the list built by setUpPersonalRecordsAdapterItems: 0 is name and age, 1
         // is gender, 2 is medical info, 3 is the GP and 4 is emergency contacts. Only rows 2 to 4
         // navigate. Reordering that list changes which screen each row opens.
-        adapter.setOnItemClick { position ->
+        adapter.onItemClick = { position ->
             when (position) {
                 2 -> {
                     val action =

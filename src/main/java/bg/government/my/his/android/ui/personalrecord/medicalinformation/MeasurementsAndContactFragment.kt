@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val TAG = "MeasurementsAndContactFragment"
 
 @AndroidEntryPoint
-class MeasurementsAndContactFragment : BaseMainFragment() {
+class MeasurementsAndContactFragment : Hilt_MeasurementsAndContactFragment() {
 
     private var _binding: FragmentMeasurementsAndContactBinding? = null
     /**
@@ -132,7 +132,7 @@ class MeasurementsAndContactFragment : BaseMainFragment() {
         if (RemoteConfigHelper.profileEditEnabled && !deceasedSubProfile) {
             mainActivity.setupHelperText(
                 text = mainActivity.localization.stringForKey("EDIT_DATA"),
-                color = R.color.nhis_green
+                colorResId = R.color.nhis_green
             )
             mainActivity.showHideHelperText(true)
 

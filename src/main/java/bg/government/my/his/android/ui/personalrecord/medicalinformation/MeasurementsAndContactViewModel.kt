@@ -23,8 +23,8 @@ class MeasurementsAndContactViewModel @Inject constructor(
     private var _measurementsAndContactUiState: MutableLiveData<MeasurementsAndContactUiState> =
         MutableLiveData<MeasurementsAndContactUiState>().apply {
             value = MeasurementsAndContactUiState(
-                loading = true,
-                error = false,
+                isLoading = true,
+                hasErrorLoadingData = false,
                 data = MeasurementsAndContactsData(null, null, null, null, null, null),
             )
         }
@@ -40,7 +40,7 @@ class MeasurementsAndContactViewModel @Inject constructor(
 
             // Reloads keep the current data while loading is true.
             updatePersonalRecordUiState(true) {
-                it.copy(loading = true)
+                it.copy(isLoading = true)
             }
 
             repo
@@ -55,22 +55,22 @@ class MeasurementsAndContactViewModel @Inject constructor(
                             weight = record?.measurements?.weight,
                             bloodType = record?.measurements?.bloodType,
                             phone = record?.patient?.phone,
-                            mail =  record?.patient?.mail,
+                            email =  record?.patient?.mail,
                             address = record?.patient?.address,
                         )
                         it.copy(
-                            loading = false,
-                            error = false,
+                            isLoading = false,
+                            hasErrorLoadingData = false,
                             data = measurementsAndContactData,
                         )
                     }
                 }.onFailure {
                     // Only the flags change here, so data from an earlier successful load stays in
-                    // the state next to error = true.
+                    // the state next to hasErrorLoadingData = true.
                     updatePersonalRecordUiState(true) {
                         it.copy(
-                            loading = false,
-                            error = true,
+                            isLoading = false,
+                            hasErrorLoadingData = true,
                         )
                     }
                 }

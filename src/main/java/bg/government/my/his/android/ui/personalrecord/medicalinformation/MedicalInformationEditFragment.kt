@@ -207,8 +207,8 @@ class MedicalInformationEditFragment : BaseMainFragment(), MenuProvider {
      * The defaults build the cancel-edit confirmation, where OK leaves the screen without saving.
      */
     private fun showAlertDialog(
-        title: String? = localization.stringForKey("EDIT_CANCELLATION"),
-        message: String? = localization.stringForKey("EDIT_CANCELLATION_TEXT"),
+        title: String = localization.stringForKey("EDIT_CANCELLATION"),
+        message: String = localization.stringForKey("EDIT_CANCELLATION_TEXT"),
         negativeButtonText: String? = localization.stringForKey("CANCEL_TEXT"),
         positiveButtonText: String? = localization.stringForKey("OK_TEXT"),
         positiveButtonClick: (() -> Unit)? = { navigateBackToMedicalInformationFragmentAndPop() }
@@ -291,7 +291,7 @@ class MedicalInformationEditFragment : BaseMainFragment(), MenuProvider {
         // In Bulgarian the selected label is mapped back to its English blood type
         if (LanguageHelper.language == LanguageHelper.LanguageCode.BG) {
             // A label with no Bulgarian match is sent unchanged.
-            for (bloodType in CommonHelper.bloodTypes) {
+            for (bloodType in CommonHelper.getBloodTypes()) {
                 if (bloodType.bg == valueToSend) {
                     valueToSend = bloodType.en
                     break
@@ -394,12 +394,12 @@ class MedicalInformationEditFragment : BaseMainFragment(), MenuProvider {
                 when (medicalInformationList.indexOf(item)) {
                     0, 1 -> {
                         Composables.EditableTextField(
-                            hint = item.first,
-                            fieldValue = fieldValue.value,
-                            inputValidationType = InputValidationUtil.InputValidationType.HeightWeightValidation,
-                            errorText = localization.stringForKey("PERSONAL_RECORD_ERROR_INVALID_DATA"),
+                            label = item.first,
+                            input = fieldValue.value,
+                            validationType = InputValidationUtil.InputValidationType.HeightWeightValidation,
+                            errorMessage = localization.stringForKey("PERSONAL_RECORD_ERROR_INVALID_DATA"),
                             keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
-                            updateFieldValue = {
+                            onValueChanged = {
                                 fieldsValue[medicalInformationList.indexOf(item)] = it
                             }
                         )
@@ -407,10 +407,10 @@ class MedicalInformationEditFragment : BaseMainFragment(), MenuProvider {
 
                     2 -> {
                         Composables.DropdownFilledEditTextField(
-                            valueToChange = item.second,
-                            dropdownItems = CommonHelper.bloodTypesStringList,
-                            hint = item.first,
-                            selectedItem = {
+                            selectedValue = item.second,
+                            options = CommonHelper.getBloodTypesStringList(),
+                            label = item.first,
+                            onValueChangedEvent = {
                                 fieldsValue[medicalInformationList.indexOf(item)] = it
                             }
                         )
@@ -418,9 +418,9 @@ class MedicalInformationEditFragment : BaseMainFragment(), MenuProvider {
 
                     else -> {
                         Composables.EditableTextField(
-                            hint = item.first,
-                            fieldValue = item.second,
-                            updateFieldValue = {
+                            label = item.first,
+                            input = item.second,
+                            onValueChanged = {
                                 fieldsValue[medicalInformationList.indexOf(item)] = it
                             }
                         )

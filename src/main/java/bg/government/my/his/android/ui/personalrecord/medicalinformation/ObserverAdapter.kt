@@ -14,8 +14,7 @@ internal class ObserverAdapter<T : Any>(private val function: (T?) -> Unit) : Ob
     override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter
             && functionDelegate == other.functionDelegate
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Derived from the same delegate as equals, so equal adapters hash alike.

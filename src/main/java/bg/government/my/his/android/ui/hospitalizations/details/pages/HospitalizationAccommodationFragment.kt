@@ -57,7 +57,7 @@ class HospitalizationAccommodationFragment : BaseMainFragment(), MenuProvider {
     ): View? {
         _binding = FragmentHospitalizationAccommodationBinding.inflate(inflater, container, false)
 
-        menuHost = getMainActivity()
+        menuHost = mainActivity
         // Added in onCreateView and removed in onDestroyView, so each view creation registers this
         // provider exactly once.
         menuHost.addMenuProvider(this)
@@ -74,7 +74,7 @@ class HospitalizationAccommodationFragment : BaseMainFragment(), MenuProvider {
          * Configure toolbar appearance
          */
         CommonHelper.configureToolbarAppearance(
-            getMainActivity(),
+            mainActivity,
             requireContext().getColor(R.color.nhis_light_background_color),
             requireContext().getColor(R.color.nhis_dark_text_color),
             false
@@ -84,7 +84,7 @@ class HospitalizationAccommodationFragment : BaseMainFragment(), MenuProvider {
     }
 
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-        getMainActivity().supportActionBar?.title = getLocalization().stringForKey("HOSPITALIZATION_ACCOMMODATION_TITLE")
+        mainActivity.supportActionBar?.title = localization.stringForKey("HOSPITALIZATION_ACCOMMODATION_TITLE")
 
         // Clearing drops items put in the menu before this provider ran, so this page shows only
         // its title.
@@ -120,7 +120,7 @@ class HospitalizationAccommodationFragment : BaseMainFragment(), MenuProvider {
         }
 
         // This text is set every time but is visible only when the empty-state layout is shown.
-        binding.emptyFolderLayout.emptyStateText.text = getLocalization().stringForKey("ERROR_CANNOT_LOAD_DETAILS")
+        binding.emptyFolderLayout.emptyStateText.text = localization.stringForKey("ERROR_CANNOT_LOAD_DETAILS")
 
         // check data
         if (accommodations.isNotEmpty()) {

@@ -63,7 +63,7 @@ class HospitalizationBirthFragment
             false
         )
 
-        menuHost = getMainActivity() as MenuHost
+        menuHost = mainActivity as MenuHost
         // Registered per view, not per fragment, so the removal in onDestroyView keeps exactly one
         // provider while the view exists.
         menuHost.addMenuProvider(this)
@@ -90,7 +90,7 @@ class HospitalizationBirthFragment
     }
 
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-        getMainActivity().supportActionBar?.setTitle(DynamicLocalization.getInstance().stringForKey("HOSPITALIZATION_DETAILS_BIRTH_TITLE"))
+        mainActivity.supportActionBar?.setTitle(DynamicLocalization.getInstance().stringForKey("HOSPITALIZATION_DETAILS_BIRTH_TITLE"))
         // Clears items already added to the shared menu so this page shows only its title.
         menu.clear()
     }
@@ -126,7 +126,7 @@ class HospitalizationBirthFragment
     private fun setUpRecyclerView(hospitalizationBirth: Birth) {
         adapter = HospitalizationBirthAdapter(requireContext())
 
-        adapter.setOnRelatedDocumentClick { relatedDocumentNrn, relatedDocumentType ->
+        adapter.onRelatedDocumentClick = { relatedDocumentNrn, relatedDocumentType ->
             if (relatedDocumentNrn != null && relatedDocumentType != null) {
                 NavigationHelper.showDocument(relatedDocumentNrn, relatedDocumentType, navController = findNavController())
             }

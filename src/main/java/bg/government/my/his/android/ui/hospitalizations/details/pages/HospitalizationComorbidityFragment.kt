@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bg.government.my.his.android.adapters.hospitalizations.HospitalizationComorbidityAdapter
@@ -100,9 +100,9 @@ class HospitalizationComorbidityFragment : BaseMainFragment(), MenuProvider {
         val items =
             comorbidity?.map { diagnose ->
                 HospitalizationComorbidityItem(
-                    type = CellType.DIAGNOSE_PARENT.type,
+                    cellType = CellType.DIAGNOSE_PARENT.type,
                     complications = diagnose.complications?.filterNotNull() ?: listOf(),
-                    mainDiagnose = diagnose.main,
+                    diagnose = diagnose.main,
                 )
             }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 
 import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import bg.government.my.his.android.databinding.FragmentHospitalizationConditionSeverityBinding
 import bg.government.my.his.android.ui.generic.BaseMainFragment
@@ -53,7 +53,7 @@ class HospitalizationConditionSeverityFragment : BaseMainFragment(), MenuProvide
         // and value row.
         if (conditionSeverity.isNotBlank()) {
             binding.conditionSeverity.apply {
-                noteLabelTv.text = getLocalization().stringForKey("HOSPITALIZATION_DETAILS_CONDITION_SEVERITY")
+                noteLabelTv.text = localization.stringForKey("HOSPITALIZATION_DETAILS_CONDITION_SEVERITY")
                 noteValueTv.text = conditionSeverity
             }
 
@@ -75,7 +75,7 @@ class HospitalizationConditionSeverityFragment : BaseMainFragment(), MenuProvide
     /* MenuProvider overrides */
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
         mainActivity.supportActionBar?.apply {
-            title = getLocalization().stringForKey("HOSPITALIZATION_DETAILS_CONDITION")
+            title = localization.stringForKey("HOSPITALIZATION_DETAILS_CONDITION")
         }
 
         // Clears items inflated by the activity or other providers, so this screen shows only its

@@ -46,11 +46,11 @@ class HospitalizationDetailsSharedViewModel @Inject constructor(
         return dataRepository.loadHospitalizationAccommodationsDataFromDB(identifier)
     }
 
-    fun loadHospitalizationDetailsDataFromDB(identifier: String): HospitalizationDetails {
+    fun loadHospitalizationDetailsDataFromDB(identifier: String): HospitalizationDetails? {
         return dataRepository.loadHospitalizationDetailsDataFromDB(identifier)
     }
 
-    fun loadHospitalizationsEpicrisisDataFromDB(identifier: String): Epicrisis {
+    fun loadHospitalizationsEpicrisisDataFromDB(identifier: String): Epicrisis? {
         return dataRepository.loadHospitalizationEpicrisisDataFromDB(identifier)
     }
 
@@ -86,15 +86,15 @@ class HospitalizationDetailsSharedViewModel @Inject constructor(
         _downloadErrorMessage.postValue(null)
     }
 
-    fun loadHospitalizationsSickLeaveDataFromDB(sickLeaveNumber: String): SickLeaveExtended {
+    fun loadHospitalizationsSickLeaveDataFromDB(sickLeaveNumber: String): SickLeaveExtended? {
         return dataRepository.loadHospitalizationSickLeaveDataFromDB(sickLeaveNumber)
     }
 
-    fun loadHospitalizationBirthDataFromDB(identifier: String): Birth {
+    fun loadHospitalizationBirthDataFromDB(identifier: String): Birth? {
         return dataRepository.loadHospitalizationBirthDataFromDB(identifier)
     }
 
-    fun loadHospitalizationNewbornDataFromDB(nrn: String, sequenceId: String): Newborn {
+    fun loadHospitalizationNewbornDataFromDB(nrn: String, sequenceId: String): Newborn? {
         return dataRepository.loadHospitalizationNewbornFromDB(nrn, sequenceId)
     }
 
@@ -105,7 +105,7 @@ class HospitalizationDetailsSharedViewModel @Inject constructor(
         return dataRepository.loadHospitalizationComorbidityDataFromDB(nrn, isAdmissionComorbidity)
     }
 
-    fun getHospitalizationDietPreferences(nrn: String): Nomenclature {
+    fun getHospitalizationDietPreferences(nrn: String): Nomenclature? {
         return dataRepository.getHospitalizationDietPreferences(nrn)
     }
 

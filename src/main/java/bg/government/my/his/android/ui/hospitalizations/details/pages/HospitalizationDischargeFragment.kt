@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import bg.government.my.his.android.databinding.FragmentHospitalizationDischargeBinding
 import bg.government.my.his.android.model.common.toLocalString
 import bg.government.my.his.android.model.hospitalizations.HospitalizationDetails
@@ -103,7 +103,7 @@ class HospitalizationDischargeFragment : BaseMainFragment(), MenuProvider {
         // NRN or a missing record both lead to the empty state.
         val hospitalizationDetails = hospitalizationNrn?.let { nrn ->
             sharedViewModel.loadHospitalizationDetailsDataFromDB(
-                hospitalizationNrn = nrn
+                identifier = nrn
             )
         }
 

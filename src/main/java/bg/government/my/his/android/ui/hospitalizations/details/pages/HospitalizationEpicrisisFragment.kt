@@ -17,7 +17,7 @@ import androidx.core.content.FileProvider
 import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import bg.government.my.his.android.common.SaveFileError
 import bg.government.my.his.android.databinding.FragmentHospitalizationEpicrisisBinding
 import bg.government.my.his.android.model.common.toLocalString
@@ -56,7 +56,7 @@ class HospitalizationEpicrisisFragment() : BaseMainFragment(), MenuProvider {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentHospitalizationEpicrisisBinding.inflate(layoutInflater)
-        menuHost = getMainActivity()
+        menuHost = mainActivity
         // The provider is added on each view creation and removed in onDestroyView, so only one is
         // attached per view.
         menuHost.addMenuProvider(this)
@@ -71,13 +71,13 @@ class HospitalizationEpicrisisFragment() : BaseMainFragment(), MenuProvider {
         super.onResume()
         FirebaseHelper.setScreenName(
             "Hospitalization - pages - epicrisis",
-            className = "HospitalizationEpicrisisFragment"
+            fragmentClassName = "HospitalizationEpicrisisFragment"
         )
     }
 
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-        getMainActivity().supportActionBar?.title =
-            getLocalization().stringForKey("HOSPITALIZATION_DETAILS_EPICRISIS_TITLE")
+        mainActivity.supportActionBar?.title =
+            localization.stringForKey("HOSPITALIZATION_DETAILS_EPICRISIS_TITLE")
         // Clearing leaves this screen with no inherited menu items.
         menu.clear()
     }
@@ -95,14 +95,14 @@ class HospitalizationEpicrisisFragment() : BaseMainFragment(), MenuProvider {
     private fun setUpLocalization() {
         with(binding) {
             emptyState.emptyStateText.text =
-                getLocalization().stringForKey("ERROR_CANNOT_LOAD_DETAILS")
+                localization.stringForKey("ERROR_CANNOT_LOAD_DETAILS")
             hospitalizationEpicrisisContainer.let { container ->
                 container.epicrisisNote.noteLabelTv.text =
-                    getLocalization().stringForKey("NOTE")
+                    localization.stringForKey("NOTE")
                 container.epicrisisDoctor.gpLabel.text =
-                    getLocalization().stringForKey("ISSUER")
+                    localization.stringForKey("ISSUER")
                 container.epicrisisDoctorUin.labelTv.text =
-                    getLocalization().stringForKey("UIN")
+                    localization.stringForKey("UIN")
             }
         }
     }
@@ -156,7 +156,7 @@ class HospitalizationEpicrisisFragment() : BaseMainFragment(), MenuProvider {
                 activity.startActivity(
                     Intent.createChooser(
                         intent,
-                        getLocalization().stringForKey("OPEN_FILE")
+                        localization.stringForKey("OPEN_FILE")
                     )
                 )
             }
@@ -210,12 +210,12 @@ class HospitalizationEpicrisisFragment() : BaseMainFragment(), MenuProvider {
                 // The text reads "<prefix> First Last - <speciality label> <qualification>", e.g.
                 // "<prefix> A B - <label> C".
                 epicrisis.dischargingPhysician?.let { dischargingPhysician ->
-                    val doctorNameValue = getLocalization().stringForKey(
+                    val doctorNameValue = localization.stringForKey(
                         "HOSPITALIZATION_DETAILS_EPICRISIS_DOCTOR_PREFIX"
                     ) + " " +
                             dischargingPhysician.firstName + " " + dischargingPhysician.lastName +
                             " - " +
-                            getLocalization().stringForKey(
+                            localization.stringForKey(
                                 "HOSPITALIZATION_DETAILS_EPICRISIS_DOCTOR_SPECIALITY"
                             ) + " " +
                             dischargingPhysician.qualification?.toLocalString()
@@ -239,7 +239,7 @@ class HospitalizationEpicrisisFragment() : BaseMainFragment(), MenuProvider {
                     }
                 } ?: epicrisisDoctor.let {
                     it.gpNameValue.text =
-                        getLocalization().stringForKey("DATA_NOT_AVAILABLE")
+                        localization.stringForKey("DATA_NOT_AVAILABLE")
                     it.phoneNumber.visibility = View.GONE
                 }
 
@@ -274,25 +274,25 @@ class HospitalizationEpicrisisFragment() : BaseMainFragment(), MenuProvider {
         else fileType
         binding.hospitalizationEpicrisisContainer.epicrisisDownloadButton.button.text =
             "${
-                getLocalization().stringForKey("HOSPITALIZATION_DETAILS_EPICRISIS_DOWNLOAD")
+                localization.stringForKey("HOSPITALIZATION_DETAILS_EPICRISIS_DOWNLOAD")
             } $fileTypeProcessed"
     }
 
     private fun setUpDoctorCallButton(phoneNumber: String) {
         binding.hospitalizationEpicrisisContainer.epicrisisDoctor.callButton.setOnClickListener {
-            CommonHelper.startDialPhoneIntent(getMainActivity(), phoneNumber)
+            CommonHelper.startDialPhoneIntent(mainActivity, phoneNumber)
         }
     }
 
     private fun setUpDoctorEmailButton(emailAddress: String) {
         binding.hospitalizationEpicrisisContainer.epicrisisDoctor.emailButton.setOnClickListener {
-            CommonHelper.startEmailIntent(getMainActivity(), emailAddress)
+            CommonHelper.startEmailIntent(mainActivity, emailAddress)
         }
     }
 
     private fun setUpDownloadDocumentButton(fileUrl: String) {
         binding.hospitalizationEpicrisisContainer.epicrisisDownloadButton.button.setOnClickListener {
-            sharedViewModel.saveEpicrisisDocument(fileUrl = fileUrl, hospitalizationNrn = hospitalizationNrn)
+            sharedViewModel.saveEpicrisisDocument(url = fileUrl, nrn = hospitalizationNrn)
         }
     }
 
@@ -307,11 +307,11 @@ class HospitalizationEpicrisisFragment() : BaseMainFragment(), MenuProvider {
         // append the code in parentheses.
         return when (error) {
             SaveFileError.NO_INTERNET -> {
-                getLocalization().stringForKey("ERROR_NO_INTERNET") + " (${SaveFileError.NO_INTERNET.code})"
+                localization.stringForKey("ERROR_NO_INTERNET") + " (${SaveFileError.NO_INTERNET.code})"
             }
 
             else -> {
-                getLocalization().stringForKey("HOSPITALIZATION_DETAILS_EPICRISIS_DOWNLOAD_FAILED") +
+                localization.stringForKey("HOSPITALIZATION_DETAILS_EPICRISIS_DOWNLOAD_FAILED") +
                         " (${error.code})"
             }
         }

@@ -12,7 +12,7 @@ import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import bg.government.my.his.android.adapters.hospitalizations.HospitalizationMDAAdapter
@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val TAG = "HospitalizationMDAFragment"
 
 @AndroidEntryPoint
-class HospitalizationMDAFragment : BaseMainFragment(), MenuProvider {
+class HospitalizationMDAFragment : Hilt_HospitalizationMDAFragment(), MenuProvider {
 
     private val mdaViewModel: HospitalizationMDAViewModel by viewModels()
 
@@ -114,7 +114,7 @@ class HospitalizationMDAFragment : BaseMainFragment(), MenuProvider {
             }
         hospitalizationsRecyclerView.adapter = adapter
 
-        adapter.setOnRelatedDocumentClick { nrn, type ->
+        adapter.onRelatedDocumentClick = { nrn, type ->
             navigateToRelatedDocument(nrn, type)
         }
 

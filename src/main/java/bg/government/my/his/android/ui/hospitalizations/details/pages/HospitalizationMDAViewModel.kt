@@ -19,7 +19,7 @@ class HospitalizationMDAViewModel @Inject constructor(
      * Reads synchronously on the caller's thread on every call and returns the repository's result
      * as it is, with nothing cached.
      */
-    fun loadHospitalizationAssessmentsFromDB(identifier: String): List<Assessment> {
+    fun loadHospitalizationAssessmentsFromDB(identifier: String): List<Assessment>? {
         return dbRepository.getHospitalizationAssessments(identifier)
     }
 }

@@ -22,7 +22,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.drawToBitmap
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import bg.government.my.his.android.R
 import bg.government.my.his.android.databinding.FragmentHospitalizationNewbornBinding
 import bg.government.my.his.android.model.common.Nomenclature
@@ -485,8 +485,8 @@ class HospitalizationNewbornFragment : BaseMainFragment(), MenuProvider {
         CommonHelper.configureToolbarAppearance(
             mainActivity,
             backgroundColor = requireContext().getColor(actionBarColor),
-            titleTextColor = requireContext().getColor(R.color.nhis_dark_text_color),
-            hideActionBar = false
+            textAndIconColor = requireContext().getColor(R.color.nhis_dark_text_color),
+            showProfileIcon = false
         )
     }
 
@@ -673,12 +673,12 @@ class HospitalizationNewbornFragment : BaseMainFragment(), MenuProvider {
             // The time is formatted in the Europe/Sofia zone. The date on the next call uses the
             // helper's default zone.
             val time = DateFormatHelper.getDateDisplayText(
-                dateFromApi = birthTime!!,
+                dateString = birthTime!!,
                 dateStyle = DateFormatHelper.DateStyle.ONLY_TIME,
                 timeZone = TimeZone.getTimeZone("Europe/Sofia")
             )
             val date = DateFormatHelper.getDateDisplayText(
-                dateFromApi = birthTime,
+                dateString = birthTime,
                 dateStyle = DateFormatHelper.DateStyle.MIX
             )
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import bg.government.my.his.android.databinding.FragmentHospitalizationSickLeaveBinding
 import bg.government.my.his.android.model.common.SickLeaveExtended
@@ -116,7 +116,7 @@ class HospitalizationSickLeaveFragment : BaseMainFragment(), MenuProvider {
 
     // A sick leave with no filled-in properties has nothing to display
     private fun shouldShowEmptyState(sickLeave: SickLeaveExtended): Boolean {
-        return areAllPropertiesNull(sickLeave)
+        return sickLeave.areAllPropertiesNull()
     }
 
     private fun setUpEmptyState() {

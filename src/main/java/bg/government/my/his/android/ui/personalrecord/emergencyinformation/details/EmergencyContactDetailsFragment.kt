@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import bg.government.my.his.android.MobileNavigationDirections
 import bg.government.my.his.android.R
 import bg.government.my.his.android.databinding.FragmentEmergencyContactDetailsBinding
@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val TAG = "EmergencyContactDetailsFragment"
 
 @AndroidEntryPoint
-class EmergencyContactDetailsFragment : BaseMainFragment() {
+class EmergencyContactDetailsFragment : Hilt_EmergencyContactDetailsFragment() {
 
     private var _binding: FragmentEmergencyContactDetailsBinding? = null
     /**
@@ -137,7 +137,7 @@ class EmergencyContactDetailsFragment : BaseMainFragment() {
     private fun enableOrDisableEmergencyContactEdit() {
         // A missing or blank sub counts as not deceased, so the lookup is skipped and editing
         // depends on the other two conditions.
-        val isProfileDeceased = SharedPrefsHelper.sub?.let {
+        val isProfileDeceased = SharedPrefsHelper.getSub()?.let {
             if (it.isNotBlank()) {
                 viewModel.getSelectedProfileDeceasedStatusUseCase(it)
             } else false
@@ -145,7 +145,7 @@ class EmergencyContactDetailsFragment : BaseMainFragment() {
 
         // Editing is offered only when the remote flag is on, the profile is not deceased and
         // contact data was passed in. Otherwise the helper text is left as it is.
-        if (RemoteConfigHelper.getProfileEditEnabled() && !isProfileDeceased && emergencyContactDetails != null) {
+        if (RemoteConfigHelper.profileEditEnabled && !isProfileDeceased && emergencyContactDetails != null) {
             mainActivity.apply {
                 setupHelperText(localization.stringForKey("EDIT_DATA"), R.color.nhis_green)
                 showHideHelperText(true)

@@ -1,0 +1,47 @@
+package host
+
+import java.nio.file.Path
+import stubs.api.ApiServer
+import stubs.keystore.AndroidKeyStoreProvider
+
+/**
+ * The host's part, shared by the start and the tests: what a phone and its network give the app here. Starts the
+ * stand-in API server, points the app at it with the one setting that `EnvironmentHelper` reads, and registers
+ * the phone's keystore stand-in. The app's own classes, injection and navigation start by themselves.
+ */
+object Host {
+    /** The setting that points `EnvironmentHelper`'s base URL at this machine. */
+    const val BASE_URL_SETTING = "medicalrecord.api.baseUrl"
+
+    /** The running stand-in server, started by [start]. */
+    lateinit var server: ApiServer
+        private set
+
+    /** Thrown where the app ends its process (`exitProcess`): on a phone the app is gone, here the run goes on. */
+    class AppExited(status: Int) : SecurityException("the app ended its process ($status)")
+
+    /** Turns the app's `exitProcess` into [AppExited] until [release], so the JVM that hosts the phone lives on. */
+    @Suppress("DEPRECATION", "removal")
+    fun trapExit() {
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkExit(status: Int) = throw AppExited(status)
+            override fun checkPermission(perm: java.security.Permission) {}
+        })
+    }
+
+    /** Lets the JVM exit again. */
+    @Suppress("DEPRECATION", "removal")
+    fun release() = System.setSecurityManager(null)
+
+    /**
+     * Starts a fresh server on [data] (the sample when null) on a free port, in place of the last one, so each test
+     * starts from the data file, and sets up the phone.
+     */
+    fun start(data: Path? = null): ApiServer {
+        if (::server.isInitialized) server.stop()
+        server = ApiServer.start(data ?: Path.of(ApiServer.SAMPLE), 0)
+        System.setProperty(BASE_URL_SETTING, server.baseUrl())
+        AndroidKeyStoreProvider.install()
+        return server
+    }
+}

@@ -1,0 +1,113 @@
+package host
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import bg.government.my.his.android.services.NotificationFirebaseService
+import com.google.firebase.messaging.RemoteMessage
+import java.io.File
+import java.nio.file.Path
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowKeyguardManager
+
+/**
+ * The start: `mvn -q test-compile exec:exec@start [-Dsteps=FILE] [-Ddata=FILE]` (README). Starts the stand-in API
+ * server with its sample data (or the data file given), launches the app in Robolectric from its launcher activity
+ * and lets the screen settle, then takes the user's steps from the steps file, printing the screen after the start
+ * and after each step. Nothing is kept between runs. Steps, one a line (`#` starts a comment):
+ * `tap ID-OR-TEXT`, `type ID-OR-TEXT = TEXT`, `back`, `qr PICTURE` (the camera sees it), `link URI` (a link opened),
+ * `push KEY=VALUE…` (a push message arrives), `notification` (the last notification is tapped),
+ * `lock on|off` (the phone has a screen lock), `biometric ok|fail` (the finger or PIN is accepted or refused),
+ * `screenshot FILE.png`.
+ */
+object Start {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        Host.trapExit()
+        val result = JUnitCore.runClasses(StartSession::class.java)
+        Host.release()
+        result.failures.forEach { println(it.trace) }
+        System.exit(if (result.wasSuccessful()) 0 else 1)
+    }
+}
+
+/** The run itself: inside Robolectric, so that the app runs on its simulated phone. Not a test (no *Test name). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartSession {
+    @Test
+    fun run() {
+        Host.start(System.getProperty("data")?.takeIf(String::isNotBlank)?.let(Path::of))
+        println("API stand-in: ${Host.server.baseUrl()}")
+        val phone = Phone()
+        if (!survives { phone.launch() }) return
+        phone.show("start")
+        val steps = System.getProperty("steps")?.takeIf(String::isNotBlank)?.let { File(it).readLines() }.orEmpty()
+        for (line in steps.map(String::trim).filter { it.isNotEmpty() && !it.startsWith("#") }) {
+            val verb = line.substringBefore(' ')
+            val rest = line.substringAfter(' ', "").trim()
+            if (!survives { when (verb) {
+                "tap" -> phone.tap(rest)
+                "type" -> phone.type(rest.substringBefore(" = "), rest.substringAfter(" = "))
+                "back" -> phone.back()
+                "qr" -> { System.setProperty("stubs.camera.picture", File(rest).absolutePath); phone.settle() }
+                "link" -> link(phone, Uri.parse(rest))
+                "push" -> push(phone, rest)
+                "notification" -> notification(phone)
+                "lock" -> shadowOf(phone.app.getSystemService(android.app.KeyguardManager::class.java))
+                    .setIsDeviceSecure(rest == "on")
+                "biometric" -> {
+                    if (rest == "ok") ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+                    else ShadowBiometricPrompt.authenticateCurrentSessionWithError(7, "refused")
+                    phone.settle()
+                }
+                "screenshot" -> phone.screenshot(File(rest))
+                else -> error("unknown step: $line")
+            } }) return
+            phone.show(line)
+        }
+    }
+
+    /** Runs [step]; false, after saying so, when the app ended its process in it (the run stops there). */
+    private fun survives(step: () -> Unit): Boolean {
+        try {
+            step()
+            return true
+        } catch (e: Throwable) {
+            val exit = generateSequence(e) { it.cause }.firstOrNull { it is SecurityException } ?: throw e
+            println("== ${exit.message}")
+            return false
+        }
+    }
+
+    /** A link opened on the phone: handed to the app's launcher activity, running or not. */
+    private fun link(phone: Phone, uri: Uri) {
+        val intent = Intent(Intent.ACTION_VIEW, uri).setPackage(phone.app.packageName)
+        val target = intent.resolveActivity(phone.app.packageManager)
+        if (phone.activity?.componentName == target) phone.newIntent(intent) else phone.start(intent)
+    }
+
+    /** A push message arriving with [pairs] (`key=value` words) as its data, handed to the app's messaging service. */
+    private fun push(phone: Phone, pairs: String) {
+        val data = Bundle()
+        pairs.split(' ').filter { '=' in it }.forEach { data.putString(it.substringBefore('='), it.substringAfter('=')) }
+        Robolectric.setupService(NotificationFirebaseService::class.java).onMessageReceived(RemoteMessage(data))
+        phone.settle()
+    }
+
+    /** Taps the last notification shown: its content intent is sent, as the system does. */
+    private fun notification(phone: Phone) {
+        val manager = phone.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val shown = shadowOf(manager).allNotifications.lastOrNull() ?: error("no notification")
+        phone.start(shadowOf(shown.contentIntent).savedIntent)
+    }
+}
