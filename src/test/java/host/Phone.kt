@@ -46,6 +46,8 @@ class Phone {
     val activity: Activity? get() = stack.lastOrNull()?.get()
 
     init {
+        // Realm's JVM build keeps its files in user.dir; on a phone they are in the app's files folder, new each run.
+        System.setProperty("user.dir", app.filesDir.absolutePath)
         // The display draws a frame as the clock moves on (settle moves it), not again and again at one instant:
         // with frames at one instant, an endless animation such as a progress spinner never lets the looper idle.
         ShadowChoreographer.setPaused(true)
