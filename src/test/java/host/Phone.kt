@@ -11,6 +11,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -142,6 +143,9 @@ class Phone {
     /** Taps the view whose id name or visible text is [target] (in a dialog or in the activity). */
     fun tap(target: String): Phone = apply {
         find(target, { it.isClickable || it is TextView }) { view ->
+            // A row of a list (a dialog's choices) is chosen through its list, as a finger on it does.
+            val list = view.parent as? AdapterView<*>
+            if (list != null) return@find list.performItemClick(view, list.getPositionForView(view), 0).let {}
             var v: View? = view
             while (v != null && !v.isClickable) v = v.parent as? View
             (v ?: view).performClick()

@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowKeyguardManager
  * and after each step. Nothing is kept between runs. Steps, one a line (`#` starts a comment):
  * `tap ID-OR-TEXT`, `type ID-OR-TEXT = TEXT`, `back`, `qr PICTURE` (the camera sees it), `link URI` (a link opened),
  * `push KEY=VALUE…` (a push message arrives), `notification` (the last notification is tapped),
- * `lock on|off` (the phone has a screen lock), `biometric ok|fail` (the finger or PIN is accepted or refused),
+ * `lock on|off` (the phone has a screen lock), `grant PERMISSION` (the person allows it, e.g. android.permission.CAMERA),
+ * `biometric ok|fail` (the finger or PIN is accepted or refused),
  * `screenshot FILE.png`.
  */
 object Start {
@@ -71,6 +72,7 @@ class StartSession {
                     phone.settle()
                 }
                 "screenshot" -> phone.screenshot(File(rest))
+                "grant" -> shadowOf(phone.app).grantPermissions(rest)
                 else -> error("unknown step: $line")
             } }) return
             phone.show(line)
