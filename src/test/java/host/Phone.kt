@@ -3,10 +3,13 @@ package host
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.app.LocaleManager
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
+import android.os.LocaleList
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -23,6 +26,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.time.Duration
@@ -42,6 +46,7 @@ class Phone {
     val app: Application = ApplicationProvider.getApplicationContext()
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var lastToast: String? = null
+    private var locales: LocaleList? = null
 
     /** The activity on top, or null when none runs. */
     val activity: Activity? get() = stack.lastOrNull()?.get()
@@ -91,6 +96,16 @@ class Phone {
             Thread.sleep(20)
             quiet = if (busy) 0 else quiet + 1
             shadowOf(app).nextStartedActivity?.let { next -> start(next); return@apply }
+            // A new app language (LocaleManager) recreates the activity, as the system's configuration change does.
+            val now = app.getSystemService(LocaleManager::class.java).applicationLocales
+            if (locales != null && now != locales && stack.isNotEmpty()) {
+                val top = stack.removeAt(stack.size - 1)
+                val state = Bundle().also { top.saveInstanceState(it) }
+                top.pause().stop().destroy()
+                stack.add(Robolectric.buildActivity(top.get().javaClass, top.get().intent).setup(state))
+                quiet = 0
+            }
+            locales = now
             val top = stack.lastOrNull()
             if (top != null && top.get().isFinishing) {
                 stack.removeAt(stack.size - 1).pause().stop().destroy()
@@ -142,6 +157,10 @@ class Phone {
 
     /** Taps the view whose id name or visible text is [target] (in a dialog or in the activity). */
     fun tap(target: String): Phone = apply {
+        // A list's rows know their place only after a layout pass; here the pending adapter updates wait for one.
+        fun lists(v: View): List<RecyclerView> = (if (v is RecyclerView && v.hasPendingAdapterUpdates()) listOf(v) else
+            emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } }.orEmpty())
+        roots().flatMap(::lists).takeIf { it.isNotEmpty() }?.let { it.forEach(View::requestLayout); settle() }
         find(target, { it.isClickable || it is TextView }) { view ->
             // A row of a list (a dialog's choices) is chosen through its list, as a finger on it does.
             val list = view.parent as? AdapterView<*>

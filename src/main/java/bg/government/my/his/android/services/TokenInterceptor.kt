@@ -224,6 +224,8 @@ class TokenInterceptor : Interceptor {
                 // string() consumes the body. Unparseable bodies give null and fall through to the
                 // last branch.
                 response.body?.string()?.let { body ->
+                    // string() closed the body: callers that read the error (Retrofit's HttpException) get it again.
+                    val readable = response.newBuilder().body(body.toResponseBody(response.body?.contentType())).build()
                     val errorType = try {
                         ResponseUtil.parseError(body)
                     } catch (e: Exception) {
@@ -235,12 +237,12 @@ class TokenInterceptor : Interceptor {
                             // Clearing the token makes the next authorized request renew it.
                             database.resetTokenSync()
                             database.updateUserSessionStatusSync(isExpired = true)
-                            response
+                            readable
                         }
 
                         ErrorType.INVALID_DEVICE -> {
                             database.setUserToUnauthorizedSync()
-                            response
+                            readable
                         }
 
                         ErrorType.ENCRYPTION_ERROR -> {
@@ -251,7 +253,7 @@ class TokenInterceptor : Interceptor {
                                 .build()
 
                         } else -> {
-                            response
+                            readable
                         }
                     }
                 } ?: response
