@@ -1,0 +1,92 @@
+package bg.government.my.his.android.ui.personalrecord
+
+import android.app.KeyguardManager
+import android.content.Intent
+import android.net.Uri
+import bg.government.my.his.android.utilities.InputValidationUtil
+import bg.government.my.his.android.utilities.InputValidationUtil.InputValidationType
+import host.Host
+import host.Phone
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The personal record (issue 15): the hub, the general practitioner, medical information and emergency contacts. */
+@RunWith(RobolectricTestRunner::class)
+class PersonalRecordJobsTest {
+    private val sub = "7c9e6679-7425-40de-944b-e07fc1f90ae7"
+
+    @Before
+    fun host() {
+        Host.start()
+    }
+
+    /** Registers through the sample's registration link, as a person with a screen lock, and opens the hub. */
+    private fun hub(): Phone {
+        val phone = Phone()
+        shadowOf(phone.app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        phone.launch().start(Intent(Intent.ACTION_VIEW, Uri.parse(
+            "ezdrave://register?otp=482913&env=test&uid=c0a8012e-6b1d-4f7a-9e3b-2d5f8a7c4e19"
+        )).setPackage(phone.app.packageName))
+        phone.tap("No, thanks").tap("No, thanks").tap("nav_my_health").tap("personal_record_container")
+        assertEquals("nav_personal_health_record", phone.destination())
+        return phone
+    }
+
+    @Test
+    fun hubShowsTheRecordAndItsGeneralPractitioner() {
+        val phone = hub()
+        assertTrue(phone.texts().containsAll(listOf("Ivan Ivanov", "7503150016")))
+        phone.tap("General practitioner")
+        assertEquals("nav_general_practitioner", phone.destination())
+        assertTrue(phone.texts().containsAll(listOf("Georgi Dimitrov", "+359888100200", "g.dimitrov@clinic.example")))
+    }
+
+    @Test
+    fun medicalInformationEditPostsTheRecordAndKeepsOutAnInvalidHeight() {
+        val phone = hub().tap("Measurements and contact").tap("Edit")
+        phone.type("178", "1.8.0")
+        assertTrue(phone.texts().contains("Invalid value"))
+        phone.type("82", "85,5").type("+359888123456", "+359888999000").tap("Save")
+        assertEquals("nav_measurements_and_contact", phone.destination())
+        val saved = Host.server.profile(sub)!!
+        assertEquals("178", saved.getAsJsonObject("measurements")["height"].asString)
+        assertEquals("85,5", saved.getAsJsonObject("measurements")["weight"].asString)
+        assertEquals("+359888999000", saved.getAsJsonObject("contact")["phone"].asString)
+        assertTrue(phone.texts().containsAll(listOf("85,5", "+359888999000")))
+    }
+
+    @Test
+    fun emergencyContactAddNeedsTheRequiredFieldsAndEditAndDeleteArePosted() {
+        val phone = hub().tap("Emergency contacts").tap("add_emergency_contact_fab").tap("Add")
+        assertEquals("nav_emergency_contact_add_contact", phone.destination())
+        assertEquals(1, Host.server.profile(sub)!!.getAsJsonArray("emergency").size())
+        phone.back().tap("OK").tap("Anna Ivanova").tap("Edit").type("Anna Ivanova", "Anna Petrova").tap("Save")
+        assertEquals("Anna Petrova", Host.server.profile(sub)!!.getAsJsonArray("emergency")[0].asJsonObject["name"].asString)
+        assertTrue(phone.texts().contains("Anna Petrova"))
+        phone.tap("Edit").tap("delete_tv").tap("Delete")
+        assertEquals(0, Host.server.profile(sub)!!.getAsJsonArray("emergency").size())
+    }
+
+    @Test
+    fun heightWeightAndRequiredFieldRules() {
+        assertTrue(InputValidationUtil.isValidMedicalInfoHeightOrWeightInput("178"))
+        assertTrue(InputValidationUtil.isValidMedicalInfoHeightOrWeightInput("85,5"))
+        assertFalse(InputValidationUtil.isValidMedicalInfoHeightOrWeightInput("1.8,0"))
+        assertFalse(InputValidationUtil.isValidMedicalInfoHeightOrWeightInput("8 5"))
+        assertFalse(InputValidationUtil.isValidMedicalInfoHeightOrWeightInput("-85"))
+        assertTrue(InputValidationUtil.isValidDecimalInput(""))
+        assertFalse(InputValidationUtil.isValidDecimalInput(".5"))
+        assertFalse(InputValidationUtil.isValidDecimalInput(null))
+        assertTrue(InputValidationUtil.validateTextFieldInput("5.", InputValidationType.HeightWeightValidation))
+        assertFalse(InputValidationUtil.validateTextFieldInput("180", InputValidationType.HeightWeightValidation))
+        assertTrue(InputValidationUtil.validateTextFieldInput("  ", InputValidationType.RequiredFieldsValidation))
+        assertFalse(InputValidationUtil.validateTextFieldInput(" x ", InputValidationType.RequiredFieldsValidation))
+        assertFalse(InputValidationUtil.validateTextFieldInput("", null))
+    }
+}
