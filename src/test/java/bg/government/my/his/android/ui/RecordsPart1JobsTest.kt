@@ -83,10 +83,7 @@ class RecordsPart1JobsTest {
     fun listPagesByNextPageUrlFetchesADetailAndReadsRealmOffline() {
         val phone = registered().tap("Vaccines")
         val viewModel = phone.listViewModel<Immunization>()
-        assertEquals(2, viewModel.data.value!!.size)
-        assertTrue(viewModel.nextPageUrl != null)
-        viewModel.loadMoreData(false)
-        phone.settle()
+        // The first page (2 records) leaves the list's end in sight, so the list asks for the next page itself.
         assertEquals(3, viewModel.data.value!!.size)
         assertEquals(null, viewModel.nextPageUrl)
 
