@@ -231,7 +231,7 @@ public final class ApiServer {
         return new JsonObject();
     }
 
-    /** Issues a token to a registered device whose key signed {uid, deviceId}; expires_in is in epoch seconds. */
+    /** Issues a token to a registered device whose key signed {uid, deviceId}; expires_in is its lifetime in seconds. */
     private JsonObject token(JsonObject request) {
         String data = str(request, "data");
         String signature = str(request, "signature");
@@ -243,11 +243,11 @@ public final class ApiServer {
         byte[] bytes = new byte[32];
         random.nextBytes(bytes);
         String token = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
-        long expiresAt = System.currentTimeMillis() / 1000 + setting("tokenLifetimeSeconds", 3600);
-        tokens.put(token, new Session(device, expiresAt));
+        long lifetime = setting("tokenLifetimeSeconds", 3600);
+        tokens.put(token, new Session(device, System.currentTimeMillis() / 1000 + lifetime));
         JsonObject answer = new JsonObject();
         answer.addProperty("access_token", token);
-        answer.addProperty("expires_in", expiresAt);
+        answer.addProperty("expires_in", lifetime);
         return answer;
     }
 

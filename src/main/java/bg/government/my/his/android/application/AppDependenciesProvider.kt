@@ -15,6 +15,8 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
@@ -62,8 +64,20 @@ object AppDependenciesProvider {
 
     @Singleton
     @Provides
-    fun provideMedicalRecordApi(retrofit: Retrofit): MedicalRecordApi =
-        retrofit.create(MedicalRecordApi::class.java)
+    fun provideMedicalRecordApi(retrofit: Retrofit): MedicalRecordApi {
+        val api = retrofit.create(MedicalRecordApi::class.java)
+        // A suspend method returning Result must hand it back unboxed when it doesn't suspend, as
+        // Kotlin callers expect; Retrofit hands it boxed, so an answer that came first is unboxed here.
+        val unbox = Result::class.java.getMethod("unbox-impl")
+        return Proxy.newProxyInstance(api.javaClass.classLoader, arrayOf(MedicalRecordApi::class.java)) { _, method, args ->
+            val value = try {
+                method.invoke(api, *args.orEmpty())
+            } catch (e: InvocationTargetException) {
+                throw e.targetException
+            }
+            if (value?.javaClass == Result::class.java) unbox.invoke(value) else value
+        } as MedicalRecordApi
+    }
 
     /**
      * Anyone injecting MedicalRecordApiHelper receives the single MedicalRecordApiImpl.
