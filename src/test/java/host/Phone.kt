@@ -6,35 +6,44 @@ import android.app.Dialog
 import android.app.LocaleManager
 import android.content.ComponentName
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
 import android.os.LocaleList
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -48,6 +57,9 @@ class Phone {
     private var lastToast: String? = null
     private var locales: LocaleList? = null
 
+    /** The intents that the app handed to other apps (a dialer, a mail app), in order. */
+    val outside = ArrayList<Intent>()
+
     /** The activity on top, or null when none runs. */
     val activity: Activity? get() = stack.lastOrNull()?.get()
 
@@ -57,6 +69,15 @@ class Phone {
         // The display draws a frame as the clock moves on (settle moves it), not again and again at one instant:
         // with frames at one instant, an endless animation such as a progress spinner never lets the looper idle.
         ShadowChoreographer.setPaused(true)
+        // FileProvider learns its folders once per process; here each phone (each test) has new folders.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        // Compose's main dispatcher outlives Robolectric's reset of the looper and the Choreographer between tests: a
+        // frame or task that it asked for before the reset never comes, so its marks are cleared and it asks again
+        // (else no state change recomposes in a later test).
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch").forEach {
+            ui.javaClass.getDeclaredField(it).apply { isAccessible = true }.setBoolean(ui, false)
+        }
     }
 
     /** Launches the app as a fresh install starts: the manifest's launcher activity, through the package manager. */
@@ -67,6 +88,7 @@ class Phone {
         val component = intent.component ?: intent.resolveActivity(app.packageManager)
         if (component == null || component.packageName != app.packageName) {
             println("(opened outside the app: $intent)")
+            outside.add(intent)
             return@apply
         }
         val clearTask = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0
@@ -78,11 +100,35 @@ class Phone {
         settle()
     }
 
+    /** Turns the phone's network off or on, as the system reports it: the transport, then the network callbacks. */
+    fun network(on: Boolean): Phone = apply {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (on) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        shadowOf(manager).networkCallbacks.forEach { if (on) it.onAvailable(manager.activeNetwork!!) else it.onLost(manager.activeNetwork!!) }
+        settle()
+    }
+
+    /** The person leaves the app for another and comes back: the top activity stops, then restarts and resumes. */
+    fun away(): Phone = apply { stack.last().pause().stop().restart().resume(); settle() }
+
+    /**
+     * The person takes a screenshot: the phone refuses it on a secure window (FLAG_SECURE), as the system does; else
+     * the picture joins the media store, whose observers hear of it.
+     */
+    fun capture(): Phone = apply {
+        val flags = activity?.window?.attributes?.flags ?: 0
+        if (flags and WindowManager.LayoutParams.FLAG_SECURE != 0) println("(the screen can't be captured)")
+        else app.contentResolver.notifyChange(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null)
+        settle()
+    }
+
     /** Hands [intent] to the top activity as a new intent (a link opened while the app runs). */
     fun newIntent(intent: Intent): Phone = apply { stack.last().newIntent(intent); settle() }
 
     /**
-     * Runs the main looper, and waits for the app's background work, until nothing is left to do for a while; then
+     * Runs the main looper, and waits for the app's background work and requests, until nothing is left to do for a while; then
      * starts what the app asked the system to start and drops the activities that finished.
      */
     fun settle(): Phone = apply {
@@ -91,7 +137,9 @@ class Phone {
         var rounds = 0
         while (quiet < 20 && rounds++ < 150) {
             val next = looper.nextScheduledTaskTime.toMillis()
-            val busy = next != 0L && next <= SystemClock.uptimeMillis() + 50
+            // OkHttp names a thread after the request it is running: the app still waits for an answer.
+            val busy = next != 0L && next <= SystemClock.uptimeMillis() + 50 ||
+                Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }
             looper.idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
             quiet = if (busy) 0 else quiet + 1
@@ -115,10 +163,14 @@ class Phone {
         }
     }
 
-    /** The views of the screen: the top activity's window and the dialogs that show over it. */
+    /** The views of the screen: the top activity's window, the dialogs and the pop-ups (a dropdown's menu) over it. */
     private fun roots(): List<View> {
         val dialogs = ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView }
-        return listOfNotNull(activity?.window?.decorView) + dialogs
+        val popups = WindowManagerGlobal.getInstance().windowViews.filter {
+            it.isShown && (it.layoutParams as? WindowManager.LayoutParams)?.type in
+                WindowManager.LayoutParams.FIRST_SUB_WINDOW..WindowManager.LayoutParams.LAST_SUB_WINDOW
+        }
+        return listOfNotNull(activity?.window?.decorView) + dialogs + popups
     }
 
     /** The current destination of the activity's navigation graph, by its id name. */
@@ -155,20 +207,26 @@ class Phone {
 
     private fun semantics(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::semantics)
 
-    /** Taps the view whose id name or visible text is [target] (in a dialog or in the activity). */
+    /**
+     * Taps the view whose id name, visible text or icon description is [target] (in a pop-up, a dialog or the
+     * activity); `ID#N` names the Nth view with that id (the rows of a list share their ids).
+     */
     fun tap(target: String): Phone = apply {
         // A list's rows know their place only after a layout pass; here the pending adapter updates wait for one.
         fun lists(v: View): List<RecyclerView> = (if (v is RecyclerView && v.hasPendingAdapterUpdates()) listOf(v) else
             emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } }.orEmpty())
         roots().flatMap(::lists).takeIf { it.isNotEmpty() }?.let { it.forEach(View::requestLayout); settle() }
-        find(target, { it.isClickable || it is TextView }) { view ->
+        val click: (View) -> Unit = click@{ view ->
             // A row of a list (a dialog's choices) is chosen through its list, as a finger on it does.
             val list = view.parent as? AdapterView<*>
-            if (list != null) return@find list.performItemClick(view, list.getPositionForView(view), 0).let {}
+            if (list != null) return@click list.performItemClick(view, list.getPositionForView(view), 0).let {}
             var v: View? = view
             while (v != null && !v.isClickable) v = v.parent as? View
             (v ?: view).performClick()
-        } ?: composeAction(target) { it.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() != null }
+        }
+        // A clickable view with the text goes first: a dialog's button, not its title in the same words.
+        (find(target, View::isClickable, click) ?: find(target, { it is TextView }, click))
+            ?: composeAction(target) { it.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() != null }
         ?: error("nothing to tap: $target")
         settle()
     }
@@ -183,6 +241,43 @@ class Phone {
         settle()
     }
 
+    /** Scrolls the screen's lists to their last row, as a finger swipes up, so that rows below the fold show. */
+    fun scroll(): Phone = apply {
+        fun lists(v: View): List<RecyclerView> = (if (v is RecyclerView) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } }.orEmpty())
+        roots().flatMap(::lists).forEach { list -> list.adapter?.let { list.scrollToPosition(it.itemCount - 1) } }
+        settle()
+    }
+
+    /** Pulls the view whose id name is [target] (a pull-to-refresh layout) down from its top, as a finger does. */
+    fun pull(target: String): Phone = apply {
+        find(target, { false }) { v ->
+            val t = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to v.height / 4f, MotionEvent.ACTION_MOVE to v.height / 2f,
+                MotionEvent.ACTION_UP to v.height / 2f).forEach { (action, y) ->
+                v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, v.width / 2f, y + 1, 0))
+            }
+            // Robolectric plays the spinner's animation but draws no frame, so the end that the last frame reports
+            // (where the layout starts its refresh) is reported here.
+            settle()
+            val end = View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }
+            (v as ViewGroup).let { g -> (0 until g.childCount).forEach { end.invoke(g.getChildAt(it)) } }
+        } ?: error("nothing to pull: $target")
+        settle()
+    }
+
+    /** The person allows [permission]: it is granted, and the app's pending request (the system's dialog) answered. */
+    fun grant(permission: String): Phone = apply {
+        shadowOf(app).grantPermissions(permission)
+        val top = activity ?: return@apply
+        val asked = shadowOf(top).lastRequestedPermission ?: return@apply
+        val names = asked.requestedPermissions
+        if (permission in names) top.onRequestPermissionsResult(asked.requestCode, names, IntArray(names.size) {
+            app.checkSelfPermission(names[it])
+        })
+        settle()
+    }
+
     /** Presses the phone's back button. */
     fun back(): Phone = apply {
         val dialog = ShadowDialog.getShownDialogs().lastOrNull(Dialog::isShowing)
@@ -191,15 +286,20 @@ class Phone {
     }
 
     private fun find(target: String, accept: (View) -> Boolean, act: (View) -> Unit): Unit? {
-        val id = app.resources.getIdentifier(target, "id", app.packageName)
+        val id = app.resources.getIdentifier(target.substringBefore('#'), "id", app.packageName)
+        val nth = target.substringAfter('#', "1").toIntOrNull() ?: 1
         val root = roots().lastOrNull() ?: return null // a dialog on top takes the taps
-        val view = (if (id != 0) root.findViewById<View>(id) else null) ?: byText(root, target, accept)
+        fun withId(v: View): List<View> = (if (v.id == id) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { withId(g.getChildAt(it)) } }.orEmpty())
+        val view = (if (id != 0) withId(root).getOrNull(nth - 1) else null) ?: byText(root, target, accept)
         return view?.let(act)
     }
 
     private fun byText(view: View, text: String, accept: (View) -> Boolean): View? {
         if (view.visibility != View.VISIBLE) return null
-        if (view is TextView && view.text.toString() == text && accept(view)) return view
+        // An icon is found by its description, as a screen reader names it ("Open").
+        val named = if (view is TextView) view.text.toString() == text else view.contentDescription?.toString() == text
+        if (named && accept(view)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) byText(view.getChildAt(i), text, accept)?.let { return it }
         return null
     }
@@ -216,8 +316,9 @@ class Phone {
                 listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
                 node.config.getOrNull(SemanticsProperties.TestTag).let { listOfNotNull(it) }
             var n: SemanticsNode? = node
+            // A disabled node (a dropdown's read-only field) lets the tap through to the node that holds it.
             if (text in texts) while (n != null) {
-                if (act(n)) return Unit
+                if (SemanticsProperties.Disabled !in n.config && act(n)) return Unit
                 n = n.parent
             }
         }

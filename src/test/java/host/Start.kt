@@ -20,14 +20,18 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowKeyguardManager
 
 /**
- * The start: `mvn -q test-compile exec:exec@start [-Dsteps=FILE] [-Ddata=FILE]` (README). Starts the stand-in API
+ * The start: `mvn -q test -DskipTests -Dstart [-Dsteps=FILE] [-Ddata=FILE]` (README). Starts the stand-in API
  * server with its sample data (or the data file given), launches the app in Robolectric from its launcher activity
  * and lets the screen settle, then takes the user's steps from the steps file, printing the screen after the start
  * and after each step. Nothing is kept between runs. Steps, one a line (`#` starts a comment):
- * `tap ID-OR-TEXT`, `type ID-OR-TEXT = TEXT`, `back`, `qr PICTURE` (the camera sees it), `link URI` (a link opened),
- * `push KEY=VALUE…` (a push message arrives), `notification` (the last notification is tapped),
+ * `tap ID-OR-TEXT` (`ID#N`: the Nth view with that id), `type ID-OR-TEXT = TEXT`, `back`, `scroll` (the lists to
+ * their end), `pull ID` (pulled down to refresh), `network on|off` (the connection comes or goes), `qr PICTURE` (the camera
+ * sees it), `link URI` (a link opened), `push KEY=VALUE…` (a push message arrives), `notification` (the last notification is tapped),
  * `lock on|off` (the phone has a screen lock), `grant PERMISSION` (the person allows it, e.g. android.permission.CAMERA),
- * `biometric ok|fail` (the finger or PIN is accepted or refused),
+ * `biometric ok|fail` (the finger or PIN is accepted or refused), `away` (the person leaves the app and comes back),
+ * `capture` (the person takes a screenshot on the phone), `root DIR` (the phone's "/" is DIR from now on, for the
+ * root check: with system/xbin/su in it, a rooted phone),
+ * `wait SECONDS` (the person waits while the app's background work, such as a registration's requests, goes on),
  * `screenshot FILE.png`.
  */
 object Start {
@@ -56,10 +60,16 @@ class StartSession {
         for (line in steps.map(String::trim).filter { it.isNotEmpty() && !it.startsWith("#") }) {
             val verb = line.substringBefore(' ')
             val rest = line.substringAfter(' ', "").trim()
-            if (!survives { when (verb) {
+            if (!survives(phone) { when (verb) {
                 "tap" -> phone.tap(rest)
                 "type" -> phone.type(rest.substringBefore(" = "), rest.substringAfter(" = "))
                 "back" -> phone.back()
+                "away" -> phone.away()
+                "capture" -> phone.capture()
+                "scroll" -> phone.scroll()
+                "pull" -> phone.pull(rest)
+                "network" -> phone.network(rest == "on")
+                "root" -> System.setProperty("stubs.phone.root", File(rest).absolutePath)
                 "qr" -> { System.setProperty("stubs.camera.picture", File(rest).absolutePath); phone.settle() }
                 "link" -> link(phone, Uri.parse(rest))
                 "push" -> push(phone, rest)
@@ -71,23 +81,34 @@ class StartSession {
                     else ShadowBiometricPrompt.authenticateCurrentSessionWithError(7, "refused")
                     phone.settle()
                 }
+                "wait" -> System.currentTimeMillis().plus(rest.toLong() * 1000).let { end ->
+                    while (System.currentTimeMillis() < end) phone.settle()
+                }
                 "screenshot" -> phone.screenshot(File(rest))
-                "grant" -> shadowOf(phone.app).grantPermissions(rest)
+                "grant" -> phone.grant(rest)
                 else -> error("unknown step: $line")
             } }) return
             phone.show(line)
         }
     }
 
-    /** Runs [step]; false, after saying so, when the app ended its process in it (the run stops there). */
-    private fun survives(step: () -> Unit): Boolean {
+    /**
+     * Runs [step]; false, after saying so, when the app ended its process in it (the run stops there), unless it
+     * restarted itself (its launcher started in a new task first): the phone then starts that, as the system does.
+     */
+    private fun survives(phone: Phone? = null, step: () -> Unit): Boolean {
         try {
             step()
             return true
         } catch (e: Throwable) {
             val exit = generateSequence(e) { it.cause }.firstOrNull { it is SecurityException } ?: throw e
             println("== ${exit.message}")
-            return false
+            if (phone == null) return false
+            val next = shadowOf(phone.app).nextStartedActivity ?: return false
+            val launcher = phone.app.packageManager.getLaunchIntentForPackage(phone.app.packageName)?.component
+            if (next.component != launcher || next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK == 0) return false
+            phone.start(next)
+            return true
         }
     }
 

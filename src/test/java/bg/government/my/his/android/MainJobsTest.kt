@@ -1,12 +1,21 @@
 package bg.government.my.his.android
 
+import android.Manifest
 import android.app.Dialog
 import android.app.KeyguardManager
 import android.app.NotificationManager
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.biometric.BiometricPrompt
 import bg.government.my.his.android.databasemodels.RealmInterface
 import bg.government.my.his.android.services.NotificationFirebaseService
 import bg.government.my.his.android.services.TokenInterceptor
@@ -23,7 +32,9 @@ import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 
 /** Issue 11: the main screen and what runs around it, from the app's start on the stand-in's data. */
@@ -105,6 +117,82 @@ class MainJobsTest {
         phone.settle().show("after 4xx")
     }
 
+    @Test
+    fun biometricProtectionLocksEachResumeUntilAccepted() {
+        val phone = Phone().launch()
+        shadowOf(phone.app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        phone.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(LINK))).untilMain().tap("Turn on").tap("No, thanks")
+        val lock = phone.activity!!.findViewById<View>(R.id.biometric_lock_screen)
+        assertFalse(lock.isShown)
+        phone.away()
+        assertTrue(lock.isShown)
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.ERROR_USER_CANCELED, "refused")
+        phone.settle()
+        assertTrue(lock.isShown)
+        phone.away()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        phone.settle()
+        assertFalse(lock.isShown)
+        // Home again: the protection was offered once and is not offered again.
+        assertFalse("Turn on" in phone.tap("nav_my_health").tap("nav_home").texts())
+    }
+
+    @Test
+    fun screenshotsFollowTheSettingAndOfferToSendTheLogs() {
+        val phone = registered().tap("No, thanks").tap("toolbar_icon").tap("Settings")
+        assertTrue(phone.activity!!.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
+        Host.trapExit()
+        val exit = try { runCatching { phone.tap("Screen recording") }.exceptionOrNull() } finally { Host.release() }
+        assertTrue(generateSequence(exit) { it.cause }.any { it is Host.AppExited })
+        phone.start(shadowOf(phone.app).nextStartedActivity).tap("toolbar_icon").tap("Settings")
+        assertEquals(0, phone.activity!!.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
+        phone.capture().tap("Send")
+        val mail = phone.outside.last().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val log = mail.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("content://bg.government.my.his.android.provider/logs/eZdrave_logs.txt", log.toString())
+        assertTrue(phone.app.contentResolver.openInputStream(log)!!.reader().readText().contains("App started"))
+    }
+
+    @Test
+    fun rootedPhoneIsRefusedOnTheMainScreen() {
+        val phone = registered().tap("No, thanks")
+        val root = File(phone.app.filesDir, "phone-root").apply { File(this, "system/xbin").mkdirs() }
+        File(root, "system/xbin/su").writeText("")
+        System.setProperty("stubs.phone.root", root.absolutePath)
+        Host.trapExit()
+        try {
+            phone.start(Intent(Constants.Shortcut.RESULTS).setClass(phone.app, MainActivity::class.java))
+            val message = "The app cannot run on a rooted device."
+            val refusal = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+                .single { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text == message }
+            val exit = runCatching { refusal.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); phone.settle() }
+                .exceptionOrNull()
+            assertTrue(generateSequence(exit) { it.cause }.any { it is Host.AppExited })
+        } finally {
+            Host.release()
+            System.clearProperty("stubs.phone.root")
+        }
+        val database = EntryPointAccessors.fromApplication(phone.app, RealmInterface::class.java).dataBaseManager
+        assertFalse(database.hasUserConfiguration())
+    }
+
+    @Test
+    fun homeBannerAsksForNotificationsAndOfflineListsShowTheLastSync() {
+        val phone = registered().tap("No, thanks").scroll()
+        val banner = "Turn on notifications to learn about new documents."
+        phone.tap(banner)
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", phone.outside.last().action)
+        phone.tap(banner)
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, phone.outside.last().action)
+        shadowOf(phone.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        assertEquals("nav_notification_settings_fragment", phone.tap(banner).destination())
+
+        shadowOf(phone.app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+        phone.back().tap("Vaccines")
+        val lastSync = phone.activity!!.findViewById<TextView>(R.id.tv_last_sync)
+        assertTrue(phone.texts().toString(), lastSync.isShown && lastSync.text.startsWith("Offline"))
+    }
+
     /** Sends a request through the app's [TokenInterceptor], answered with [code] and the error [kind]. */
     private fun answer(code: Int, kind: String) {
         val client = OkHttpClient.Builder().addInterceptor(TokenInterceptor()).addInterceptor { chain ->
@@ -123,10 +211,13 @@ class MainJobsTest {
          * with a screen lock set and the first-start dialogs answered.
          */
         fun registered(): Phone {
-            val phone = Phone().launch().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(LINK)))
+            val phone = Phone().launch().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(LINK))).untilMain()
             shadowOf(phone.app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
             ShadowDialog.getShownDialogs().forEach(Dialog::dismiss)
             return phone.settle()
         }
+
+        /** Lets the registration, which runs on the network, reach MainActivity: when busy it outlasts one settle. */
+        private fun Phone.untilMain(): Phone = apply { repeat(10) { if (activity !is MainActivity) settle() } }
     }
 }

@@ -85,12 +85,12 @@ object DateFormatHelper {
       // The Z is a literal, so the time is read as local time without zone conversion.
       val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
-      // Measured against the end of that day; the absolute value makes past and future dates count
-      // alike. -1 is returned only on a parse failure.
+      // Measured against the end of that day: days still left, negative once the date has passed
+      // (the long-term care list skips those). -1 is also returned on a parse failure.
       val date = LocalDateTime.parse(dateString, formatter).with(LocalTime.MAX)
       val nowDate = LocalDateTime.now()
 
-      val result = Math.abs(ChronoUnit.DAYS.between(date, nowDate).toInt())
+      val result = ChronoUnit.DAYS.between(nowDate, date).toInt()
       return result;
     } catch (ex: Exception){
       Log.e("DateFormatHelper", "Failed to calculate days difference - ${ex.message}")

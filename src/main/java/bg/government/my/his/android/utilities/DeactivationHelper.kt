@@ -11,9 +11,9 @@ import dagger.hilt.android.EntryPointAccessors
 
 object DeactivationHelper {
   /**
-   * Resolved through the Hilt entry point when the object is first used.
+   * Resolved through the Hilt entry point at each use, so it is the running application's database.
    */
-  private val database: DataBaseManager = EntryPointAccessors.fromApplication(
+  private val database: DataBaseManager get() = EntryPointAccessors.fromApplication(
     MyHISApp.applicationContext(),
     RealmInterface::class.java
   ).dataBaseManager

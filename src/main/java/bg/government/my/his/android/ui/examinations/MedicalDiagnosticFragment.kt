@@ -60,7 +60,7 @@ class MedicalDiagnosticFragment : Hilt_MedicalDiagnosticFragment(), MenuProvider
         }
         recycleView.adapter = adapter
 
-        mainActivity.actionBar?.title = title
+        mainActivity.supportActionBar?.title = title
 
         // The current value is read once, right after loadMDA, and is not observed. If it is still
         // null, the list stays empty and the empty-folder layout keeps its default visibility.

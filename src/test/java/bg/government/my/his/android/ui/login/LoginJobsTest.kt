@@ -117,12 +117,28 @@ class LoginJobsTest {
         val phone = phone().launch()
         phone.tap("lang_switch").tap("Български").tap("Change")
         assertEquals("bg", LanguageHelper.getCurrentLanguage().language)
+        // The screen, made again in the new language, reads its texts from the translations downloaded at the start.
+        assertTrue(phone.texts().containsAll(listOf("Регистрация", "Политика за поверителност")))
         phone.tap("privacy_policy_link")
         assertEquals("nav_privacy_policy", phone.destination())
         phone.back().tap("registration_button").tap("btn_qes")
         assertEquals("nav_registration_steps_qes", phone.destination())
         phone.back().tap("btn_qes_cloud").tap("btn_register")
         assertEquals("nav_cloud_signature_login", phone.destination())
+    }
+
+    @Test
+    fun registrationAsksForAScreenLockFirstAndForTheCameraBeforeTheScanner() {
+        val phone = Phone().launch().tap("registration_button")
+        // No screen lock: the security-setup dialog shows and the start screen stays.
+        assertEquals("nav_login", phone.destination())
+        assertTrue("Set up now" in phone.texts())
+        phone.tap("Set up now")
+        shadowOf(phone.app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        phone.tap("registration_button").tap("btn_no_qes").tap("btn_scan_qr")
+        assertEquals("nav_registration_steps_no_qes", phone.destination())
+        phone.grant(Manifest.permission.CAMERA)
+        assertEquals("nav_qr_scan_camera_x", phone.destination())
     }
 
     @Test
@@ -172,7 +188,7 @@ class LoginJobsTest {
         val first = database.getToken()!!.access_token
         assertEquals(uid, database.getUserConfiguration()!!.uid)
         Thread.sleep(2100)
-        // The server refuses the expired token; the app drops it and gets a new one for the next request.
+        // The token's lifetime is over: the app gets a new one for its next request.
         val end = System.currentTimeMillis() + 15_000
         while (database.getToken()?.access_token.let { it.isNullOrEmpty() || it == first } && System.currentTimeMillis() < end) {
             model.autologin()
@@ -208,7 +224,6 @@ class LoginJobsTest {
             SocketTimeoutException(), NullPointerException(), IllegalStateException(), refused,
         ).map { error ->
             scanner.handleRegistrationErrors(RegistrationStatusState.Failure(error))
-            phone.settle()
             phone.texts().also { phone.tap(it.last()) }.toString()
         }
         assertEquals(kinds.size, kinds.toSet().size)

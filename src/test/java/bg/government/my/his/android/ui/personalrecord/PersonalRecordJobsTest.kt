@@ -1,10 +1,12 @@
 package bg.government.my.his.android.ui.personalrecord
 
 import android.app.KeyguardManager
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import bg.government.my.his.android.utilities.InputValidationUtil
 import bg.government.my.his.android.utilities.InputValidationUtil.InputValidationType
+import com.google.gson.JsonObject
 import host.Host
 import host.Phone
 import org.junit.Assert.assertEquals
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiServer
 
 /** The personal record (issue 15): the hub, the general practitioner, medical information and emergency contacts. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,17 +42,31 @@ class PersonalRecordJobsTest {
     }
 
     @Test
-    fun hubShowsTheRecordAndItsGeneralPractitioner() {
+    fun hubShowsTheRecordAndItsGeneralPractitionerWhoRefreshesDialsMailsAndCopies() {
         val phone = hub()
         assertTrue(phone.texts().containsAll(listOf("Ivan Ivanov", "7503150016")))
         phone.tap("General practitioner")
         assertEquals("nav_general_practitioner", phone.destination())
         assertTrue(phone.texts().containsAll(listOf("Georgi Dimitrov", "+359888100200", "g.dimitrov@clinic.example")))
+        // The practice gets a new number at the server; pulling the screen down fetches it.
+        @Suppress("UNCHECKED_CAST")
+        val persons = ApiServer::class.java.getDeclaredField("persons").apply { isAccessible = true }
+            .get(Host.server) as Map<String, JsonObject>
+        persons[sub]!!.getAsJsonObject("profile").getAsJsonObject("gp").addProperty("phone", "+359888100299")
+        phone.pull("swipe_refresh")
+        assertTrue(phone.texts().contains("+359888100299"))
+        phone.tap("property_icon#1").tap("property_icon#2").tap("property_icon#3")
+        val clip = phone.app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
+        assertEquals("2300012345", clip.toString())
+        assertEquals(listOf("${Intent.ACTION_DIAL} tel:+359888100299", "${Intent.ACTION_SENDTO} mailto:g.dimitrov@clinic.example"),
+            phone.outside.map { "${it.action} ${it.data}" })
     }
 
     @Test
     fun medicalInformationEditPostsTheRecordAndKeepsOutAnInvalidHeight() {
         val phone = hub().tap("Measurements and contact").tap("Edit")
+        assertTrue(phone.texts().contains("[O RhD positive (O+)]"))
+        phone.tap("Blood type").tap("AB RhD negative (AB-)")
         phone.type("178", "1.8.0")
         assertTrue(phone.texts().contains("Invalid value"))
         phone.type("82", "85,5").type("+359888123456", "+359888999000").tap("Save")
@@ -58,7 +75,8 @@ class PersonalRecordJobsTest {
         assertEquals("178", saved.getAsJsonObject("measurements")["height"].asString)
         assertEquals("85,5", saved.getAsJsonObject("measurements")["weight"].asString)
         assertEquals("+359888999000", saved.getAsJsonObject("contact")["phone"].asString)
-        assertTrue(phone.texts().containsAll(listOf("85,5", "+359888999000")))
+        assertEquals("AB RhD negative (AB-)", saved.getAsJsonObject("measurements")["kgabo"].asString)
+        assertTrue(phone.texts().containsAll(listOf("85,5", "+359888999000", "AB RhD negative (AB-)")))
     }
 
     @Test
@@ -66,11 +84,16 @@ class PersonalRecordJobsTest {
         val phone = hub().tap("Emergency contacts").tap("add_emergency_contact_fab").tap("Add")
         assertEquals("nav_emergency_contact_add_contact", phone.destination())
         assertEquals(1, Host.server.profile(sub)!!.getAsJsonArray("emergency").size())
-        phone.back().tap("OK").tap("Anna Ivanova").tap("Edit").type("Anna Ivanova", "Anna Petrova").tap("Save")
+        phone.type("Name*", "Petar Ivanov").tap("Relationship*").tap("брат/сестра").type("Phone*", "+359888777666").tap("Add")
+        assertEquals("nav_emergency_contacts_information", phone.destination())
+        val added = Host.server.profile(sub)!!.getAsJsonArray("emergency")[1].asJsonObject
+        assertEquals(listOf("Petar Ivanov", "брат/сестра", "+359888777666"), listOf("name", "type", "phone").map { added[it].asString })
+        assertTrue(phone.texts().containsAll(listOf("Petar Ivanov", "брат/сестра")))
+        phone.tap("Anna Ivanova").tap("Edit").type("Anna Ivanova", "Anna Petrova").tap("Save")
         assertEquals("Anna Petrova", Host.server.profile(sub)!!.getAsJsonArray("emergency")[0].asJsonObject["name"].asString)
         assertTrue(phone.texts().contains("Anna Petrova"))
         phone.tap("Edit").tap("delete_tv").tap("Delete")
-        assertEquals(0, Host.server.profile(sub)!!.getAsJsonArray("emergency").size())
+        assertEquals(listOf("Petar Ivanov"), Host.server.profile(sub)!!.getAsJsonArray("emergency").map { it.asJsonObject["name"].asString })
     }
 
     @Test
