@@ -15,6 +15,8 @@ import bg.government.my.his.android.model.user.UserInfo
 import bg.government.my.his.android.ui.login.cameraXqrscanner.CameraScannerFragment
 import bg.government.my.his.android.utilities.LanguageHelper
 import bg.government.my.his.android.utilities.QRParser
+import bg.government.my.his.android.utilities.REMOTE_FEATURE_DEEP_LINK_KEY
+import bg.government.my.his.android.utilities.SharedPrefsHelper
 import bg.government.my.his.android.utilities.VersionUtil
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -100,8 +102,11 @@ class LoginJobsTest {
 
     @Test
     fun deepLinkRegistersAndBadLinksAreRefused() {
-        val phone = phone().launch()
-        fun link(query: String) = phone.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ezdrave://register?$query")))
+        fun view(query: String) = Intent(Intent.ACTION_VIEW, Uri.parse("ezdrave://register?$query"))
+        // A link that launches the app is taken when the remote flag allows it (its default): a bad one is refused.
+        val phone = phone().start(view("otp=482913&uid=$uid"))
+        assertEquals("Invalid link", ShadowToast.getTextOfLatestToast())
+        fun link(query: String) = phone.newIntent(view(query))
         for (bad in listOf("otp=482913&env=test&uid=not-a-guid", "otp=482913&uid=$uid")) {
             ShadowToast.reset()
             link(bad)
@@ -119,11 +124,19 @@ class LoginJobsTest {
         assertEquals("bg", LanguageHelper.getCurrentLanguage().language)
         // The screen, made again in the new language, reads its texts from the translations downloaded at the start.
         assertTrue(phone.texts().containsAll(listOf("Регистрация", "Политика за поверителност")))
-        phone.tap("privacy_policy_link")
+        // The policy page needs a connection: offline the start screen stays and says so.
+        phone.network(false).tap("privacy_policy_link")
+        assertEquals("nav_login" to "No internet connection.", phone.destination() to ShadowToast.getTextOfLatestToast())
+        phone.network(true).tap("privacy_policy_link")
         assertEquals("nav_privacy_policy", phone.destination())
         phone.back().tap("registration_button").tap("btn_qes")
         assertEquals("nav_registration_steps_qes", phone.destination())
-        phone.back().tap("btn_qes_cloud").tap("btn_register")
+        // The connection is checked before the cloud-signature page opens, too.
+        ShadowToast.reset()
+        phone.back().tap("btn_qes_cloud").network(false).tap("btn_register")
+        assertEquals("nav_registration_steps_qes_cloud" to "No internet connection.",
+            phone.destination() to ShadowToast.getTextOfLatestToast())
+        phone.network(true).tap("btn_register")
         assertEquals("nav_cloud_signature_login", phone.destination())
     }
 
@@ -210,8 +223,13 @@ class LoginJobsTest {
         assertEquals(-1, VersionUtil.versionCompare("3.0.0", "3.3.4"))
         assertEquals(0, VersionUtil.versionCompare("3.3.4", "3.3.4"))
         assertEquals(1, VersionUtil.versionCompare("1.2.0", "1.2"))
+        // Launch links wait for the remote flag: turned off (as a fetch cached it; the stand-in's fetch fails, and the
+        // app then reads its cache) a good link leaves the start screen as it is.
+        val phone = phone()
+        SharedPrefsHelper.getSharedPrefs(phone.app)!!.edit().putBoolean(REMOTE_FEATURE_DEEP_LINK_KEY, false).commit()
+        phone.start(Intent(Intent.ACTION_VIEW, Uri.parse("ezdrave://register?otp=482913&env=test&uid=$uid")))
+        assertEquals("nav_login", phone.destination())
         // Registration's error kinds: a wrong OTP is refused by the server, each kind shows its own dialog.
-        val phone = phone().launch()
         val model = viewModel(phone)
         runBlocking { model.registerWithQrCode(UserInfo("device-1", "000000", uid, "test")) }
         val refused = (model.registrationState.value as RegistrationStatusState.Failure).exception

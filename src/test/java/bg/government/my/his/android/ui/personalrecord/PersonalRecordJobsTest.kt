@@ -6,6 +6,9 @@ import android.content.Intent
 import android.net.Uri
 import bg.government.my.his.android.utilities.InputValidationUtil
 import bg.government.my.his.android.utilities.InputValidationUtil.InputValidationType
+import bg.government.my.his.android.utilities.REMOTE_FEATURE_PROFILE_EDIT_KEY
+import bg.government.my.his.android.utilities.RemoteConfigHelper
+import bg.government.my.his.android.utilities.SharedPrefsHelper
 import com.google.gson.JsonObject
 import host.Host
 import host.Phone
@@ -69,6 +72,11 @@ class PersonalRecordJobsTest {
         phone.tap("Blood type").tap("AB RhD negative (AB-)")
         phone.type("178", "1.8.0")
         assertTrue(phone.texts().contains("Invalid value"))
+        // Leaving with unsaved changes asks first; Cancel stays on the edit screen.
+        phone.back()
+        assertTrue(phone.texts().contains("Discard changes?"))
+        phone.tap("Cancel")
+        assertEquals("nav_medical_information_edit", phone.destination())
         phone.type("82", "85,5").type("+359888123456", "+359888999000").tap("Save")
         assertEquals("nav_measurements_and_contact", phone.destination())
         val saved = Host.server.profile(sub)!!
@@ -76,7 +84,19 @@ class PersonalRecordJobsTest {
         assertEquals("85,5", saved.getAsJsonObject("measurements")["weight"].asString)
         assertEquals("+359888999000", saved.getAsJsonObject("contact")["phone"].asString)
         assertEquals("AB RhD negative (AB-)", saved.getAsJsonObject("measurements")["kgabo"].asString)
-        assertTrue(phone.texts().containsAll(listOf("85,5", "+359888999000", "AB RhD negative (AB-)")))
+        assertTrue(phone.texts().containsAll(listOf("85,5", "+359888999000", "AB RhD negative (AB-)", "Edit")))
+        // The edit button shows only while the remote flag allows editing and the profile is not deceased.
+        remoteProfileEdit(phone, false)
+        assertFalse(phone.back().tap("Measurements and contact").texts().contains("Edit"))
+        remoteProfileEdit(phone, true)
+        SharedPrefsHelper.updateSub("9b2d4e61-3c7a-4f05-8e1d-5a6c7b8d9e02")
+        assertFalse(phone.back().tap("Measurements and contact").texts().contains("Edit"))
+    }
+
+    /** Sets the cached remote profile-edit flag, as a fetch leaves it, and lets the app read it as it does at start. */
+    private fun remoteProfileEdit(phone: Phone, enabled: Boolean) {
+        SharedPrefsHelper.getSharedPrefs(phone.app)!!.edit().putBoolean(REMOTE_FEATURE_PROFILE_EDIT_KEY, enabled).commit()
+        RemoteConfigHelper.initialize(phone.app)
     }
 
     @Test

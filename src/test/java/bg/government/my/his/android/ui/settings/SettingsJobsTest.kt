@@ -2,6 +2,10 @@ package bg.government.my.his.android.ui.settings
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.ColorMatrix
+import android.graphics.ColorMatrixColorFilter
+import android.graphics.Paint
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import bg.government.my.his.android.MainActivity
@@ -17,6 +21,7 @@ import bg.government.my.his.android.utilities.NotificationHelper
 import bg.government.my.his.android.utilities.SharedPrefsHelper
 import dagger.hilt.android.EntryPointAccessors
 import host.Host
+import host.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -43,8 +48,22 @@ class SettingsJobsTest {
         phone.tap("Ivan Ivanov").tap("Maria Ivanova")
         assertEquals("16fd2706-8baf-433b-82eb-8c7fada847da", SharedPrefsHelper.getSub())
         assertTrue(phone.texts().contains("Maria Ivanova"))
-        phone.tap("Maria Ivanova").tap("Ivan Ivanov")
+        assertFalse(grey(phone))
+        // A deceased linked profile turns the window grey, also after the app comes back (MainActivity's onResume).
+        phone.tap("Maria Ivanova").tap("Stefan Ivanov")
+        assertTrue(grey(phone))
+        assertTrue(grey(phone.away()))
+        phone.tap("Stefan Ivanov").tap("Ivan Ivanov")
         assertEquals("", SharedPrefsHelper.getSub())
+        assertFalse(grey(phone))
+    }
+
+    /** Whether the window is drawn without colour: its layer paint filters the saturation to 0. */
+    private fun grey(phone: Phone): Boolean {
+        val paint = View::class.java.getDeclaredField("mLayerPaint").apply { isAccessible = true }
+            .get(phone.activity!!.window.decorView) as Paint?
+        val filter = paint?.colorFilter as? ColorMatrixColorFilter ?: return false
+        return ColorMatrix().also(filter::getColorMatrix) == ColorMatrix().apply { setSaturation(0f) }
     }
 
     @Test
