@@ -142,8 +142,8 @@ class RecordsPart1JobsTest {
     /**
      * Each list shows the stand-in's records and opens their details. An examination's diagnostic list filters
      * normal values with its switch and its text row opens the label/value screen; a medical notice opens its
-     * related examination; a referral shows its barcode and opens its examination; a result's switch keeps its
-     * out-of-range value.
+     * related examination from its diagnosis, and one of reason "4" shows neither diagnosis nor period; a referral
+     * shows its barcode and opens its examination; a result's switch keeps its out-of-range value.
      */
     @Test
     fun eachListOpensDetailsRelatedDocumentsAndRangeSwitches() {
@@ -159,10 +159,13 @@ class RecordsPart1JobsTest {
         assertEquals("nav_simple_label_value_fragment", phone.destination())
         assertTrue("No complaints before" in phone.texts())
 
-        phone.home().tap("Certificates").tap("Medical notices").tap("Influenza")
+        phone.home().tap("Certificates").tap("Medical notices").tap("Illness")
         assertEquals("nav_medical_notice_details", phone.destination())
-        phone.tap("Medical notice").await { "Medical history" in phone.texts() }
+        phone.tap("Influenza").await { "Medical history" in phone.texts() }
         assertEquals("nav_examination_details" to "24101C000031", phone.destination() to phone.texts().first())
+        // A notice of reason "4" has no diagnosis and no period of validity.
+        val checkUp = phone.home().tap("Certificates").tap("Medical notices").scroll().tap("Medical check-up").texts()
+        assertTrue("Issued to" in checkUp && "Main diagnosis" !in checkUp && "Period of validity" !in checkUp)
 
         phone.home().tap("Referrals").tap("24201E000041").await { phone.code() != null }
         assertEquals("nav_referral_details", phone.destination())

@@ -174,6 +174,8 @@ class LoginActivity : Hilt_LoginActivity() {
                 CommonHelper.goToGooglePlayForUpdate(context)
             } else {
                 ToastUtil.showToast(localization.stringForKey("ERROR_NO_INTERNET"))
+                // Any button closes an AlertDialog, so the dialog is shown again: offline it stays.
+                showUpdateDialog(context)
             }
         }
     }

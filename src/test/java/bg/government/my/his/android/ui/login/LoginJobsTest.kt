@@ -183,6 +183,10 @@ class LoginJobsTest {
         val phone = phone().launch()
         assertTrue(phone.activity is LoginActivity)
         assertTrue(phone.texts().containsAll(listOf("This version of the app is no longer supported. Update it to continue.", "Update")))
+        // Offline, Update only says so and the dialog stays; online it opens the store.
+        val offline = phone.network(false).tap("Update").texts()
+        assertTrue("[toast] No internet connection." in offline && "Update" in offline)
+        assertEquals("market", phone.network(true).tap("Update").outside.last().data?.scheme)
     }
 
     @Test
