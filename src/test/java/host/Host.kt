@@ -1,5 +1,6 @@
 package host
 
+import java.net.URI
 import java.nio.file.Path
 import stubs.api.ApiServer
 import stubs.keystore.AndroidKeyStoreProvider
@@ -16,6 +17,9 @@ object Host {
     /** The running stand-in server, started by [start]. */
     lateinit var server: ApiServer
         private set
+
+    /** The data file that [server] answers from. */
+    private lateinit var data: Path
 
     /** Thrown where the app ends its process (`exitProcess`): on a phone the app is gone, here the run goes on. */
     class AppExited(status: Int) : SecurityException("the app ended its process ($status)")
@@ -39,9 +43,21 @@ object Host {
      */
     fun start(data: Path? = null): ApiServer {
         if (::server.isInitialized) server.stop()
-        server = ApiServer.start(data ?: Path.of(ApiServer.SAMPLE), 0)
+        this.data = data ?: Path.of(ApiServer.SAMPLE)
+        server = ApiServer.start(this.data, 0)
         System.setProperty(BASE_URL_SETTING, server.baseUrl())
         AndroidKeyStoreProvider.install()
+        return server
+    }
+
+    /**
+     * Stops the server and starts it again on its port from its data file: the tokens and devices that it kept in
+     * memory are gone, as when a real server drops its sessions.
+     */
+    fun restartServer(): ApiServer {
+        val port = URI(server.baseUrl()).port
+        server.stop()
+        server = ApiServer.start(data, port)
         return server
     }
 }

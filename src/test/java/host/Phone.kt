@@ -5,6 +5,8 @@ import android.app.Application
 import android.app.Dialog
 import android.app.LocaleManager
 import android.content.ComponentName
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -56,6 +58,10 @@ class Phone {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var lastToast: String? = null
     private var locales: LocaleList? = null
+    private val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+
+    /** The app's network callbacks that the phone knows of: it tells each new one at once whether the network is up. */
+    private val told = HashSet<ConnectivityManager.NetworkCallback>()
 
     /** The intents that the app handed to other apps (a dialer, a mail app), in order. */
     val outside = ArrayList<Intent>()
@@ -100,14 +106,37 @@ class Phone {
         settle()
     }
 
-    /** Turns the phone's network off or on, as the system reports it: the transport, then the network callbacks. */
+    /**
+     * Turns the phone's network off or on, as the system reports it: the transport, then, on a change, the network
+     * callbacks. Robolectric's own report is held back: it calls a default-network callback "available" the first
+     * time the capabilities change, whatever they are.
+     */
     fun network(on: Boolean): Phone = apply {
-        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        val was = online()
         val capabilities = ShadowNetworkCapabilities.newInstance()
         if (on) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-        shadowOf(manager).networkCallbacks.forEach { if (on) it.onAvailable(manager.activeNetwork!!) else it.onLost(manager.activeNetwork!!) }
+        shadowOf(connectivity).setNetworkCallbacksEnabled(false)
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivity).setNetworkCallbacksEnabled(true)
+        if (on != was) told.forEach { if (on) it.onAvailable(network) else it.onLost(network) }
         settle()
+    }
+
+    /** Whether the phone's default network is up: it has a transport. */
+    private fun online(): Boolean = connectivity.activeNetwork?.let(connectivity::getNetworkCapabilities)?.let { c ->
+        listOf(NetworkCapabilities.TRANSPORT_WIFI, NetworkCapabilities.TRANSPORT_CELLULAR, NetworkCapabilities.TRANSPORT_ETHERNET)
+            .any(c::hasTransport)
+    } == true
+
+    /** Tells each network callback that the app registered since last time that the network is up, if it is. */
+    private fun tellNewListeners() {
+        val callbacks = shadowOf(connectivity).networkCallbacks
+        told.retainAll(callbacks)
+        for (callback in callbacks - told) {
+            told.add(callback)
+            if (online()) callback.onAvailable(connectivity.activeNetwork!!)
+        }
     }
 
     /** The person leaves the app for another and comes back: the top activity stops, then restarts and resumes. */
@@ -142,6 +171,7 @@ class Phone {
                 Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }
             looper.idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
+            tellNewListeners()
             quiet = if (busy) 0 else quiet + 1
             shadowOf(app).nextStartedActivity?.let { next -> start(next); return@apply }
             // A new app language (LocaleManager) recreates the activity, as the system's configuration change does.
@@ -163,15 +193,26 @@ class Phone {
         }
     }
 
-    /** The views of the screen: the top activity's window, the dialogs and the pop-ups (a dropdown's menu) over it. */
+    /**
+     * The views of the screen: the top activity's window, its dialogs and its pop-ups (a dropdown's menu) over it. The
+     * dialogs of activities that finished or lie below are not on the screen.
+     */
     private fun roots(): List<View> {
-        val dialogs = ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView }
+        val dialogs = dialogs().mapNotNull { it.window?.decorView }
         val popups = WindowManagerGlobal.getInstance().windowViews.filter {
-            it.isShown && (it.layoutParams as? WindowManager.LayoutParams)?.type in
+            it.isShown && owner(it.context) === activity && (it.layoutParams as? WindowManager.LayoutParams)?.type in
                 WindowManager.LayoutParams.FIRST_SUB_WINDOW..WindowManager.LayoutParams.LAST_SUB_WINDOW
         }
         return listOfNotNull(activity?.window?.decorView) + dialogs + popups
     }
+
+    /** The dialogs that the top activity shows, in the order they were shown. */
+    private fun dialogs(): List<Dialog> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing && owner(it.context) === activity }
+
+    /** The activity that [context] stands for, through its wrappers (a dialog's theme). */
+    private fun owner(context: Context): Activity? =
+        generateSequence(context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity } as Activity?
 
     /** The current destination of the activity's navigation graph, by its id name. */
     fun destination(): String? {
@@ -280,7 +321,7 @@ class Phone {
 
     /** Presses the phone's back button. */
     fun back(): Phone = apply {
-        val dialog = ShadowDialog.getShownDialogs().lastOrNull(Dialog::isShowing)
+        val dialog = dialogs().lastOrNull()
         if (dialog != null) dialog.onBackPressed() else (activity as? FragmentActivity)?.onBackPressedDispatcher?.onBackPressed()
         settle()
     }

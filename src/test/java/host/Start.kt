@@ -26,12 +26,13 @@ import org.robolectric.shadows.ShadowKeyguardManager
  * and after each step. Nothing is kept between runs. Steps, one a line (`#` starts a comment):
  * `tap ID-OR-TEXT` (`ID#N`: the Nth view with that id), `type ID-OR-TEXT = TEXT`, `back`, `scroll` (the lists to
  * their end), `pull ID` (pulled down to refresh), `network on|off` (the connection comes or goes), `qr PICTURE` (the camera
- * sees it), `link URI` (a link opened), `push KEY=VALUE…` (a push message arrives), `notification` (the last notification is tapped),
+ * sees it), `link URI` (a link opened), `push KEY=VALUE…` (a push message arrives), `notification` (the one posted last is tapped),
  * `lock on|off` (the phone has a screen lock), `grant PERMISSION` (the person allows it, e.g. android.permission.CAMERA),
  * `biometric ok|fail` (the finger or PIN is accepted or refused), `away` (the person leaves the app and comes back),
  * `capture` (the person takes a screenshot on the phone), `root DIR` (the phone's "/" is DIR from now on, for the
  * root check: with system/xbin/su in it, a rooted phone),
  * `wait SECONDS` (the person waits while the app's background work, such as a registration's requests, goes on),
+ * `server restart` (the API server stops and starts again from its data file, forgetting its tokens and devices),
  * `screenshot FILE.png`.
  */
 object Start {
@@ -85,6 +86,7 @@ class StartSession {
                     while (System.currentTimeMillis() < end) phone.settle()
                 }
                 "screenshot" -> phone.screenshot(File(rest))
+                "server" -> if (rest == "restart") Host.restartServer().also { phone.settle() } else error("unknown step: $line")
                 "grant" -> phone.grant(rest)
                 else -> error("unknown step: $line")
             } }) return
@@ -127,10 +129,10 @@ class StartSession {
         phone.settle()
     }
 
-    /** Taps the last notification shown: its content intent is sent, as the system does. */
+    /** Taps the notification posted last: its content intent is sent, as the system does. */
     private fun notification(phone: Phone) {
         val manager = phone.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val shown = shadowOf(manager).allNotifications.lastOrNull() ?: error("no notification")
-        phone.start(shadowOf(shown.contentIntent).savedIntent)
+        val shown = manager.activeNotifications.maxByOrNull { it.postTime } ?: error("no notification")
+        phone.start(shadowOf(shown.notification.contentIntent).savedIntent)
     }
 }
