@@ -3,6 +3,7 @@ package host
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import bg.government.my.his.android.services.NotificationFirebaseService
@@ -10,6 +11,7 @@ import com.google.firebase.messaging.RemoteMessage
 import java.io.File
 import java.nio.file.Path
 import org.junit.Test
+import org.xmlpull.v1.XmlPullParser
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +35,7 @@ import org.robolectric.shadows.ShadowKeyguardManager
  * root check: with system/xbin/su in it, a rooted phone),
  * `wait SECONDS` (the person waits while the app's background work, such as a registration's requests, goes on),
  * `server restart` (the API server stops and starts again from its data file, forgetting its tokens and devices),
- * `screenshot FILE.png`.
+ * `shortcut ID` (the person taps the app's home-screen shortcut whose shortcutId is ID), `screenshot FILE.png`.
  */
 object Start {
     @JvmStatic
@@ -88,6 +90,7 @@ class StartSession {
                 "screenshot" -> phone.screenshot(File(rest))
                 "server" -> if (rest == "restart") Host.restartServer().also { phone.settle() } else error("unknown step: $line")
                 "grant" -> phone.grant(rest)
+                "shortcut" -> shortcut(phone, rest)
                 else -> error("unknown step: $line")
             } }) return
             phone.show(line)
@@ -119,6 +122,29 @@ class StartSession {
         val intent = Intent(Intent.ACTION_VIEW, uri).setPackage(phone.app.packageName)
         val target = intent.resolveActivity(phone.app.packageManager)
         if (phone.activity?.componentName == target) phone.newIntent(intent) else phone.start(intent)
+    }
+
+    /**
+     * Taps the home-screen shortcut [id] as a launcher does: its intent is read from the shortcuts resource that the
+     * launcher activity's `android.app.shortcuts` meta-data names, and started in a new, cleared task.
+     */
+    private fun shortcut(phone: Phone, id: String) {
+        val android = "http://schemas.android.com/apk/res/android"
+        val launcher = phone.app.packageManager.getLaunchIntentForPackage(phone.app.packageName)!!.component!!
+        val info = phone.app.packageManager.getActivityInfo(launcher, PackageManager.GET_META_DATA)
+        val xml = phone.app.resources.getXml(info.metaData.getInt("android.app.shortcuts"))
+        var inside = false
+        while (xml.next() != XmlPullParser.END_DOCUMENT) {
+            if (xml.eventType != XmlPullParser.START_TAG) continue
+            if (xml.name == "shortcut") inside = xml.getAttributeValue(android, "shortcutId") == id
+            if (inside && xml.name == "intent") {
+                val intent = Intent(xml.getAttributeValue(android, "action")).setClassName(
+                    xml.getAttributeValue(android, "targetPackage"), xml.getAttributeValue(android, "targetClass"))
+                phone.start(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                return
+            }
+        }
+        error("no shortcut: $id")
     }
 
     /** A push message arriving with [pairs] (`key=value` words) as its data, handed to the app's messaging service. */
