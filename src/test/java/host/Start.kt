@@ -11,7 +11,6 @@ import com.google.firebase.messaging.RemoteMessage
 import java.io.File
 import java.nio.file.Path
 import org.junit.Test
-import org.xmlpull.v1.XmlPullParser
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowKeyguardManager
+import org.xmlpull.v1.XmlPullParser
 
 /**
  * The start: `mvn -q test -DskipTests -Dstart [-Dsteps=FILE] [-Ddata=FILE]` (README). Starts the stand-in API
