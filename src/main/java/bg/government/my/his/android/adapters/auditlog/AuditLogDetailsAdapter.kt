@@ -71,6 +71,8 @@ class AuditLogDetailsAdapter(context: Context, viewModel: AuditLogDetailsViewMod
         // Cell value and label setup.
         itemViewHolder.propertyName.text = cell.label
         itemViewHolder.propertyValue.text = cell.value
+        itemViewHolder.icon.visibility = View.GONE
+        itemViewHolder.icon.setOnClickListener(null)
 
         // Cell tap enabled as copy? Set up the copy icon.
         if (cell.isActionId) {
@@ -89,7 +91,7 @@ class AuditLogDetailsAdapter(context: Context, viewModel: AuditLogDetailsViewMod
             itemViewHolder.icon.contentDescription = DynamicLocalization.getInstance().stringForKey("CONTENT_DESC_GO_TO_ICON")
             // Runs after the copy setup, so a cell with both flags ends with the go-to image. Only
             // these five types make the icon visible and set a navigation listener. Any other type
-            // keeps whatever visibility and listener the holder already had.
+            // leaves the icon hidden with no listener.
             when (type) {
                 RelatedDocumentType.EXAMINATION -> {
                     itemViewHolder.icon.visibility = View.VISIBLE
