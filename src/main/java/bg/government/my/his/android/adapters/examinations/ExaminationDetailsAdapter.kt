@@ -509,6 +509,7 @@ class ExaminationDetailsAdapter(val context: Context) : RecyclerView.Adapter<Rec
         propertyViewHolder.propertyName.text = item.localizedText
         propertyViewHolder.propertyValue.text = item.value
         propertyViewHolder.itemView.setBackgroundColor(context.getColor(R.color.category_item_background))
+        propertyViewHolder.mainContent.setOnClickListener(null)
         // Every branch sets the icon visibility, so a recycled holder does not keep another row's
         // icon.
         if (item.isSickLeave == true) {
