@@ -115,6 +115,13 @@ class HospitalizationAccommodationAdapter(val context: Context) :
         admissionHolder: ViewHolderFactory.MedicalFacilityItemViewHolder,
         position: Int
     ) {
+        val expanded = isExpanded[position] == true
+        admissionHolder.expandableContent.visibility = if (expanded) View.VISIBLE else View.GONE
+        admissionHolder.physicianContent.visibility =
+            if (expanded && admissionHolder.physicianName.text.toString().isNotBlank()) View.VISIBLE else View.GONE
+        admissionHolder.expandableIcon.setImageResource(if (expanded) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down)
+        admissionHolder.expandableIcon.contentDescription = DynamicLocalization.getInstance()
+            .stringForKey(if (expanded) "CONTENT_DESC_COLLAPSE_ICON" else "CONTENT_DESC_EXPAND_ICON")
         admissionHolder.admissionItem.setOnClickListener {
             // A position with no entry counts as collapsed, so the first tap expands it.
             isExpanded[position] = (isExpanded[position] != true)
@@ -177,9 +184,11 @@ class HospitalizationAccommodationAdapter(val context: Context) :
                 ((attendingPhysician?.firstName + " ") + (attendingPhysician?.lastName + " ") + attendingPhysician?.lastName).trim()
                     .replace("  ", " ")
                 )
-        // The text is only ever set here, never cleared.
+        // The text is only ever set here, and cleared when there is no name to show.
         if (attendingPhysician != null && physicianName.isNotBlank()) {
             admissionHolder.physicianName.text = physicianName
+        } else {
+            admissionHolder.physicianName.text = ""
         }
     }
 }
