@@ -61,9 +61,13 @@ class HospitalizationBirthAdapter(val context: Context) :
         } else if (viewHolderType == CellType.DATE_AND_TIME.type) {
             setupDateAndTime(holder, item)
         } else if (viewHolderType == CellType.NOTE.type) {
-            // A note row without label1 is left unbound.
+            // A note row without label1 has its texts cleared.
             if (item.data?.label1 != null) {
                 setUpNote(holder, item)
+            } else {
+                holder as ViewHolderFactory.NoteViewHolder
+                holder.noteTitle.text = ""
+                holder.noteValue.text = ""
             }
         }
     }
@@ -120,6 +124,10 @@ class HospitalizationBirthAdapter(val context: Context) :
             holder.mainContent.setOnClickListener {
                 onRelatedDocumentClick?.invoke(item.parameter, item.relatedDocumentType)
             }
+        } else {
+            holder.icon.visibility = View.GONE
+            holder.mainContent.setOnClickListener(null)
+            holder.mainContent.isClickable = false
         }
     }
 
