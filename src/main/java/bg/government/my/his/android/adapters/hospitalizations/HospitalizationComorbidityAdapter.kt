@@ -55,6 +55,8 @@ class HospitalizationComorbidityAdapter(val context: Context) :
             // Only the first row hides its upper border.
             if (position == 0) {
                 holder.upperBorder.visibility = View.GONE
+            } else {
+                holder.upperBorder.visibility = View.VISIBLE
             }
 
             // The listener captures position at bind time. notifyDataSetChanged rebinds every row,
@@ -76,6 +78,18 @@ class HospitalizationComorbidityAdapter(val context: Context) :
     ) {
         // A parent without complications gets no listener and hides its expand icon.
         if (item.complications.isNotEmpty()) {
+            comorbidityHolder.expandableIcon.visibility = View.VISIBLE
+            if (item.isExpanded) {
+                comorbidityHolder.expandableIcon.setImageResource(R.drawable.ic_arrow_up)
+                comorbidityHolder.expandableIcon.contentDescription =
+                    DynamicLocalization.getInstance()
+                        .stringForKey("CONTENT_DESC_COLLAPSE_ICON")
+            } else {
+                comorbidityHolder.expandableIcon.setImageResource(R.drawable.ic_arrow_down)
+                comorbidityHolder.expandableIcon.contentDescription =
+                    DynamicLocalization.getInstance()
+                        .stringForKey("CONTENT_DESC_EXPAND_ICON")
+            }
             comorbidityHolder.mainContent.setOnClickListener {
                 if (item.isExpanded) {
                     val sizeOfRemovedItems = item.complications.size
@@ -122,6 +136,7 @@ class HospitalizationComorbidityAdapter(val context: Context) :
                 notifyDataSetChanged()
             }
         } else {
+            comorbidityHolder.mainContent.setOnClickListener(null)
             comorbidityHolder.expandableIcon.visibility = View.GONE
         }
     }
