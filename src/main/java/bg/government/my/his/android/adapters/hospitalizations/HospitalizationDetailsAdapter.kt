@@ -372,6 +372,8 @@ class HospitalizationDetailsAdapter(var context: Context, var viewModel: Hospita
             // The clock icon is hidden when there is no time to show.
             if (time.isNullOrBlank()) {
                 dateAndTimeHolder.icon.visibility = View.GONE
+            } else {
+                dateAndTimeHolder.icon.visibility = View.VISIBLE
             }
         }
         showHideGreyBackground(dateAndTimeHolder.itemView, cell.additionalInstructions)
