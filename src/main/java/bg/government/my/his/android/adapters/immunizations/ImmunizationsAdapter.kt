@@ -40,11 +40,11 @@ class ImmunizationsAdapter : AbstractAdapter<Immunization>() {
             } ?: DynamicLocalization.getInstance().stringForKey("DATE_NOT_AVAILABLE")
 
             // Shown as e.g. "2/3" only when both dose number and total are known.
-            item.doseNumber?.let { doseNumber ->
+            viewHolder.vaccineDose.text = item.doseNumber?.let { doseNumber ->
                 item.totalDoses?.let { totalDoses ->
-                    viewHolder.vaccineDose.text = "$doseNumber/$totalDoses"
+                    "$doseNumber/$totalDoses"
                 }
-            }
+            } ?: ""
 
             viewHolder.vaccineNameView.text = item.vaccineCodeData?.toLocalString()
 
