@@ -51,6 +51,7 @@ class LongTermCareAdapter : AbstractAdapter<LongTermCare>() {
         // may hold one extra row.
         itemsList = list
         wrappedList.clear()
+        deadline = INITIAL_VALUE
 
         list.forEach { item ->
             val care = item as LongTermCare
@@ -208,7 +209,10 @@ class LongTermCareAdapter : AbstractAdapter<LongTermCare>() {
                                 executionYear.visibility = View.GONE
                                 executionDate.visibility = View.GONE
                                 this.separatorCircle.setImageResource(R.drawable.ic_long_term_care_circle_partially_completed)
-                                background.setBackgroundColor(MyHISApp.applicationContext().getColor(R.color.nhis_light_orange))
+                                background.apply {
+                                    setBackgroundColor(MyHISApp.applicationContext().getColor(R.color.nhis_light_orange))
+                                    visibility = View.VISIBLE
+                                }
                             }
                         }
                     }
