@@ -106,7 +106,11 @@ class LongTermCareDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 linkWithStatusIndicatorViewHolder.statusIndicatorIcon.visibility = View.GONE
                 linkWithStatusIndicatorViewHolder.linkLabel.setTypeface(null, Typeface.BOLD)
                 linkWithStatusIndicatorViewHolder.disclosureArrowIcon.visibility = View.GONE
+                linkWithStatusIndicatorViewHolder.linkCellRootView.setOnClickListener(null)
             } else {
+                linkWithStatusIndicatorViewHolder.statusIndicatorIcon.visibility = View.VISIBLE
+                linkWithStatusIndicatorViewHolder.linkLabel.setTypeface(null, Typeface.NORMAL)
+                linkWithStatusIndicatorViewHolder.disclosureArrowIcon.visibility = View.VISIBLE
                 linkWithStatusIndicatorViewHolder.linkCellRootView.setOnClickListener {
                     // The `!!` below rely on the null checks in the condition above.
                     setUpLinkedItemClickListener(
