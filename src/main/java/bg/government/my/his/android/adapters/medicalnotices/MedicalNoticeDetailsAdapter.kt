@@ -77,6 +77,9 @@ class MedicalNoticeDetailsAdapter(
             holder.note.text = item.detail
             holder.noteContainer.visibility = View.VISIBLE
             holder.status.visibility = View.GONE
+        } else {
+            holder.noteContainer.visibility = View.GONE
+            holder.status.visibility = View.VISIBLE
         }
 
         shouldMakeValueGreenColored(holder, position)
@@ -90,6 +93,10 @@ class MedicalNoticeDetailsAdapter(
             holder.mainContent.setOnClickListener {
                 onRelatedDocumentClick?.invoke(item.nrn, item.relatedDocumentType)
             }
+        } ?: run {
+            holder.icon.visibility = View.GONE
+            holder.mainContent.setOnClickListener(null)
+            holder.mainContent.isClickable = false
         }
     }
 
