@@ -134,6 +134,8 @@ class GeneralPractitionerAdapter(val context: Context) :
                 val currentHolder = holder as ViewHolderFactory.PropertyViewHolder
                 currentHolder.propertyName.text = property.first
                 currentHolder.propertyValue.text = property.second
+                currentHolder.icon.isVisible = false
+                currentHolder.icon.setOnClickListener(null)
 
             }
         }
