@@ -191,6 +191,7 @@ class PrescriptionDetailsAdapter(var context: Context, var viewModel: Prescripti
         }
 
         // Add tab layout listener
+        progressViewHolder.tabLayoutView.clearOnTabSelectedListeners()
         progressViewHolder.tabLayoutView.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 selectedPart = tab.position
@@ -322,6 +323,10 @@ class PrescriptionDetailsAdapter(var context: Context, var viewModel: Prescripti
      */
     private fun setUpMedicationMoreInfoLayout(medicationMoreInfo: ViewHolderFactory.MedicationMoreInfoViewHolder, prescription: PrescriptionDetailsItem) { // Dose
         medicationMoreInfo.howToTakeValue.text = prescription.medication?.human
+        medicationMoreInfo.pharmacyLabel.visibility = View.GONE
+        medicationMoreInfo.pharmacyValue.visibility = View.GONE
+        medicationMoreInfo.innLabel.visibility = View.GONE
+        medicationMoreInfo.innValue.visibility = View.GONE
 
         // Pharmacy
         prescription.medication?.pharmacy?.let {
@@ -361,6 +366,7 @@ class PrescriptionDetailsAdapter(var context: Context, var viewModel: Prescripti
             }
 
             // Quantity
+            substitutionLabel.visibility = View.GONE
             prescription.medication?.quantity?.let {
                 quantityValue.text = it
                 quantityValue.visibility = View.VISIBLE
@@ -570,6 +576,8 @@ class PrescriptionDetailsAdapter(var context: Context, var viewModel: Prescripti
         shouldMakeValueGreenColored(propertyHolder, position)
 
         // If the item has an icon, set it up and make the cell open the related document
+        propertyHolder.icon.visibility = View.GONE
+        propertyHolder.mainContent.setOnClickListener(null)
         prescription.icon?.let { iconResourceId ->
             propertyHolder.apply {
                 icon.setImageResource(iconResourceId)
