@@ -3,6 +3,7 @@ package bg.government.my.his.android.adapters.prescriptions
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import bg.government.my.his.android.R
 import bg.government.my.his.android.adapters.AbstractAdapter
 import bg.government.my.his.android.adapters.ViewHolderFactory
 import bg.government.my.his.android.model.common.toLocalString
@@ -62,9 +63,11 @@ class PrescriptionsAdapter(var context: Context) : AbstractAdapter<Prescription>
                     val categoryDrawableResourceId =
                         item.category?.let { PrescriptionsUtil.getCategoryColor(it, context) }
 
-                    // The background is set only when the category maps to a color.
+                    // The background takes the category color, or the default grey line when there is none.
                     if (categoryDrawableResourceId != null) {
                         holder.category.setBackgroundColor(categoryDrawableResourceId)
+                    } else {
+                        holder.category.setBackgroundColor(context.getColor(R.color.grey_line))
                     }
 
                 }
