@@ -55,9 +55,9 @@ class ReferralDetailsAdapter(context: Context, viewModel: ReferralDetailsViewMod
     var context: Context = context
     private var listOfDetails: List<ReferralDetailsItem> = ArrayList()
     /**
-     * Expansion state is keyed by adapter position, not by item identity. A row's key is the list
-     * size at the moment its builder adds it, so it only stays valid while the rows before it keep
-     * the same count.
+     * Expansion state is keyed by position, not by item identity. A row's key is the position of
+     * the first expandable row plus the number of expandable rows before it, so result rows
+     * inserted between them do not shift it. Medical expertise rows share the first row's key.
      */
     private val isExpanded: MutableMap<Int, Boolean?> = mutableMapOf()
     var viewModel: ReferralDetailsViewModel = viewModel
@@ -378,10 +378,13 @@ class ReferralDetailsAdapter(context: Context, viewModel: ReferralDetailsViewMod
             }
         } ?: run {
             propertyViewHolder.icon.visibility = View.GONE
+            propertyViewHolder.mainContent.setOnClickListener(null)
         }
 
-        // The note container is only ever made visible here. A status that is empty is hidden so
-        // that only the note shows.
+        // The note container is hidden unless the row shows a note. A status that is empty is
+        // hidden so that only the note shows.
+        propertyViewHolder.noteContainer.visibility = View.GONE
+        propertyViewHolder.status.visibility = View.VISIBLE
         listOfDetails[position].isShowingNote?.let {
             if (it) {
                 propertyViewHolder.noteContainer.visibility = View.VISIBLE
@@ -485,10 +488,11 @@ class ReferralDetailsAdapter(context: Context, viewModel: ReferralDetailsViewMod
             // Toggling only flips the stored flag and reports the new state. The rows change only
             // after the list is rebuilt with createReferralDetailsItemList, passed to setItemsList
             // and the adapter is notified, because the builders read isExpanded while building.
-            val isCurrentlyExpanded = isExpanded[position] ?: false
-            isExpanded[position] = !isCurrentlyExpanded  // Toggle the state
+            val key = expansionKey(position)
+            val isCurrentlyExpanded = isExpanded[key] ?: false
+            isExpanded[key] = !isCurrentlyExpanded  // Toggle the state
 
-            onItemExpandClickListener?.invoke(isExpanded[position])
+            onItemExpandClickListener?.invoke(isExpanded[key])
         }
 
         val label1 = data.label1
@@ -675,11 +679,11 @@ class ReferralDetailsAdapter(context: Context, viewModel: ReferralDetailsViewMod
                                                referralCategoryName: String?) {
         // A null or empty list adds no category row at all.
         if (laboratoryExaminations.isNullOrEmpty()) return
-        for (laboratoryExamination in laboratoryExaminations) {
-            // Each laboratory row takes its key from the current list size. If an earlier row is
-            // expanded, its result row is inserted and pushes every later row down by one, so
-            // later rows then read the flag stored for a different position.
-            val isExpandable = isExpanded[listOfItems.size] == true
+        val firstKey = listOfItems.size
+        for ((index, laboratoryExamination) in laboratoryExaminations.withIndex()) {
+            // Each laboratory row takes its key from the first row's position plus its index, so
+            // result rows inserted above it do not change the key.
+            val isExpandable = isExpanded[firstKey + index] == true
             // Only an in-progress examination shows the note container on its result row.
             val isActive = laboratoryExamination.status?.code == LaboratoryStatus.IN_PROGRESS.code
 
@@ -977,6 +981,16 @@ class ReferralDetailsAdapter(context: Context, viewModel: ReferralDetailsViewMod
                 }
             }
         }
+    }
+
+    /**
+     * Key of the expandable row at the given position: the first expandable row's position plus
+     * the expandable rows before it. Medical expertise rows all use the first row's key.
+     */
+    private fun expansionKey(position: Int): Int {
+        val first = listOfDetails.indexOfFirst { it.cellType == CellType.EXPANDED_DETAILS.type }
+        if (getReferralDetails()?.category?.code == ReferralCategoryCode.R5_MEDICAL_EXPERTISE.code) return first
+        return first + listOfDetails.subList(first, position).count { it.cellType == CellType.EXPANDED_DETAILS.type }
     }
 
     /**
