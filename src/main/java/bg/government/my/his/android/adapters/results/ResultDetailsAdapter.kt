@@ -180,6 +180,8 @@ class ResultDetailsAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
                     mainContent.setOnClickListener {
                         onNarrativeDetailsClick?.invoke(data)
                     }
+                } else {
+                    mainContent.setOnClickListener(null)
                 }
             }
 
@@ -227,6 +229,7 @@ class ResultDetailsAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
         val propertyHolder = holder as PropertyViewHolder
 
         propertyHolder.apply {
+            itemView.setOnClickListener(null)
             if (data.icon != null) {
                 icon.visibility = View.VISIBLE
                 icon.setImageResource(data.icon)
