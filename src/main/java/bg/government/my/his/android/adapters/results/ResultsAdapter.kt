@@ -43,11 +43,10 @@ class ResultsAdapter(context: Context) : AbstractAdapter<TestResult>() {
                     "DATE_NOT_AVAILABLE"
                 )
                 resultHolder.resultNrnView.text = data.nrn
-                // The name comes from the first procedure's code only, and is set only when that
-                // code exists.
-                data.procedure?.get(0)?.code?.let {
-                    resultHolder.resultNameView.text = populateResultName(it.toLocalString())
-                }
+                // The name comes from the first procedure's code only, and falls back to the
+                // not-available text when that code is missing.
+                resultHolder.resultNameView.text =
+                    populateResultName(data.procedure?.get(0)?.code?.toLocalString())
                 resultHolder.resultPracticeView.text = data.practice
             }
             CellType.INFO.type -> {
