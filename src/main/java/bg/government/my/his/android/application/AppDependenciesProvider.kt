@@ -36,7 +36,7 @@ object AppDependenciesProvider {
 
     @Provides
     fun provideGson(): Gson = GsonBuilder()
-        .setDateFormat("yyyy-MM-dd'T'HH:mm:sssZ")
+        .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
         .create()
 
     /**
