@@ -90,9 +90,9 @@ abstract class AbstractViewModel<T>(protected val dataRepository: RepositoryInte
                     var isDataFromDB: Boolean = false
 
                     if (pagingRequest.records != null) {
-                        // Without totalCount, the current size is the limit, so any non-empty page
-                        // exceeds it. For example, 20 held and 10 received gives 30 > 20.
-                        val totalCount = pagingRequest.totalCount ?: dataList.size
+                        // Without totalCount, the held size plus the received page is the limit, so
+                        // the page is always kept.
+                        val totalCount = pagingRequest.totalCount ?: (dataList.size + pagingRequest.records!!.size)
                         // A page that would push the list past totalCount is not added or saved.
                         // For example, 20 held plus 10 received against a total of 25 is dropped.
                         if (dataList.size + pagingRequest.records!!.size > totalCount) {
