@@ -30,12 +30,12 @@ class EndlessRecyclerViewScrollListener(layoutManager: LinearLayoutManager?) : R
     /**
      * Scales the threshold by the span count. With 3 spans it becomes 3, which is one full row.
      */
-    fun constructor(layoutManager: GridLayoutManager) {
+    constructor(layoutManager: GridLayoutManager) : this(layoutManager as LinearLayoutManager) {
         mLayoutManager = layoutManager
         visibleThreshold *= layoutManager.spanCount
     }
 
-    fun constructor(layoutManager: StaggeredGridLayoutManager) {
+    constructor(layoutManager: StaggeredGridLayoutManager) : this(null) {
         mLayoutManager = layoutManager
         visibleThreshold *= layoutManager.spanCount
     }
