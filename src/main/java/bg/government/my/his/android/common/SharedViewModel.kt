@@ -239,7 +239,7 @@ class SharedViewModel @Inject constructor(private val medicalRecordApi: MedicalR
 
         // Check input data
         if (deviceId.isBlank()) {
-            notificationResult.onUnsubscribeError(Throwable("No deviceId"))
+            notificationResult.onSubscribeError(Throwable("No deviceId"))
 
             // Update notification switch state
             updateNotificationSwitchState(topics, false)
