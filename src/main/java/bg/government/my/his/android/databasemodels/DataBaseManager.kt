@@ -164,6 +164,7 @@ class DataBaseManager {
             // instance is closed before deleting. createRealmDatabase then reopens an empty file
             // with the same configuration.
             realm?.close()
+            realm = null
             Realm.deleteRealm(it)
             createRealmDatabase()
         } ?: Logger.log(ERROR, "DataBaseManager", "Delete all the realm objects has failed")
