@@ -14,8 +14,8 @@ public class DataBaseManagerGetUserConfigurationAsyncInlinedMap1_2<T>(
      */
     public override suspend fun emit(it: T): Unit {
         it as ObjectChange<RealmUserConfig>
-        // A change without an object fails the cast
-        val value: UserConfig? = RealmUserConfig.toUserConfig(it.obj as RealmUserConfig)
+        // A change without an object maps to null
+        val value: UserConfig? = (it.obj as RealmUserConfig?)?.let { obj -> RealmUserConfig.toUserConfig(obj) }
         `$this_unsafeFlow`.emit(value)
     }
 }
