@@ -1,4 +1,4 @@
 package bg.government.my.his.android.exceptions
 
-class NullUrlException(message: String): Exception() {
+class NullUrlException(message: String): Exception(message) {
 }
