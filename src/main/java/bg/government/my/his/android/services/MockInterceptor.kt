@@ -41,7 +41,9 @@ class MockInterceptor : Interceptor {
 
             // The real request is still sent; only its code, protocol, message and body are
             // replaced, with the file text doubling as the status message.
-            chain.proceed(chain.request())
+            val networkResponse = chain.proceed(chain.request())
+            networkResponse.body?.close()
+            networkResponse
                 .newBuilder()
                 .code(code)
                 .protocol(Protocol.HTTP_2)
