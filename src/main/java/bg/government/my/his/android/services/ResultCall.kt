@@ -25,10 +25,13 @@ class ResultCall<T>(val delegate: Call<T>) : Call<Result<T>> {
                         )
                     )
                 } else {
-                    // A null body, as from a 204, throws here.
+                    // A null body, as from a 204, is delivered as a failure.
+                    val body = response.body()
                     callback.onResponse(
                         this@ResultCall, Response.success(
-                            response.code(), Result.success(response.body()!!)
+                            response.code(),
+                            if (body != null) Result.success(body)
+                            else Result.failure<T>(IllegalStateException("Response body is null"))
                         )
                     )
                 }
@@ -43,11 +46,19 @@ class ResultCall<T>(val delegate: Call<T>) : Call<Result<T>> {
     override fun isExecuted(): Boolean = delegate.isExecuted
 
     /**
-     * This path skips the status check and wraps the body directly; a null body throws.
+     * This path wraps HTTP errors, network failures and a null body as a failure Result.
      */
     override fun execute(): Response<Result<T>> {
-        val response = delegate.execute().body()
-        return Response.success(Result.success(response!!))
+        val result = try {
+            val response = delegate.execute()
+            val body = response.body()
+            if (!response.isSuccessful) Result.failure<T>(HttpException(response))
+            else if (body == null) Result.failure<T>(IllegalStateException("Response body is null"))
+            else Result.success(body)
+        } catch (e: Exception) {
+            Result.failure<T>(e)
+        }
+        return Response.success(result)
     }
 
     override fun cancel() {
