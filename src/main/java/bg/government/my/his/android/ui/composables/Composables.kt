@@ -370,7 +370,9 @@ object Composables {
                         errorCursorColor = MaterialTheme.colors.error,
                         focusedIndicatorColor = colorResource(id = R.color.nhis_green),
                         unfocusedIndicatorColor = colorResource(id = R.color.nhis_green),
-                        errorIndicatorColor = MaterialTheme.colors.error
+                        errorIndicatorColor = MaterialTheme.colors.error,
+                        disabledTextColor = if (textFieldErrorMessage.value != null) MaterialTheme.colors.error else colorResource(id = R.color.nhis_text_color),
+                        disabledIndicatorColor = if (textFieldErrorMessage.value != null) MaterialTheme.colors.error else colorResource(id = R.color.nhis_green)
                     )
                 )
                 DropdownMenu(
