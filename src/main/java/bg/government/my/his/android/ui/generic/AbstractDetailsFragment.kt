@@ -67,10 +67,9 @@ abstract class AbstractDetailsFragment<T> : Fragment(), MenuProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Throws if the host activity is not a MenuHost. The provider is added here and removed in
-        // onDestroy, so it lasts as long as the fragment, not its view.
+        // Throws if the host activity is not a MenuHost. The provider is added in onCreateView and
+        // tied to the view lifecycle, so it lasts only while the view is resumed.
         menuHost = requireActivity() as MenuHost
-        menuHost.addMenuProvider(this)
     }
 
     override fun onCreateView(
@@ -79,6 +78,7 @@ abstract class AbstractDetailsFragment<T> : Fragment(), MenuProvider {
         savedInstanceState: Bundle?
     ): View {
         mainActivity = activity as? MainActivity
+        menuHost.addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
 
         // The init methods' return values are ignored, so each one must assign its lateinit
         // property itself. This order matters: observers and loading read the view model and
