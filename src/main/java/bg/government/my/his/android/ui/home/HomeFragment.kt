@@ -111,7 +111,8 @@ class HomeFragment : Hilt_HomeFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Drops the destroyed view's binding so the fragment does not keep it alive.
+        // Detaches the adapter and drops the destroyed view's binding so the fragment does not keep it alive.
+        recyclerView.adapter = null
         _binding = null
     }
 
