@@ -95,6 +95,7 @@ class HospitalizationAccommodationFragment : BaseMainFragment(), MenuProvider {
         super.onDestroyView()
 
         menuHost.removeMenuProvider(this)
+        _binding = null
     }
 
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
