@@ -76,6 +76,7 @@ class HospitalizationAllergiesFragment : BaseMainFragment(), MenuProvider {
     override fun onDestroyView() {
         super.onDestroyView()
         menuHost.removeMenuProvider(this)
+        _binding = null
     }
 
     private fun setUpScreenInfo() {
@@ -84,9 +85,9 @@ class HospitalizationAllergiesFragment : BaseMainFragment(), MenuProvider {
         val hospitalizationDetails = hospitalizationNrn?.let { sharedViewModel.loadHospitalizationDetailsDataFromDB(it) }
 
         binding.emptyFolderLayout.emptyStateText.text = localization.stringForKey("ERROR_CANNOT_LOAD_DETAILS")
-        // Only a non-null, empty allergy list shows the empty state. Null details or a null list
-        // fall to the else branch and show an empty list instead.
-        if(hospitalizationDetails?.allergies?.isEmpty() == true) {
+        // Null details, a null list or an empty allergy list show the empty state; otherwise the
+        // list is shown.
+        if(hospitalizationDetails?.allergies.isNullOrEmpty()) {
             showHideAllergies()
             showHideEmptyFolder(View.VISIBLE)
         }else {
