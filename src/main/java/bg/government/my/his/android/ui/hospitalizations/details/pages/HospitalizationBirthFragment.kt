@@ -100,6 +100,7 @@ class HospitalizationBirthFragment
         // Pairs with addMenuProvider in onCreateView. Without it, each recreated view would add
         // another provider to the activity's menu host.
         menuHost.removeMenuProvider(this)
+        _binding = null
 
     }
 
