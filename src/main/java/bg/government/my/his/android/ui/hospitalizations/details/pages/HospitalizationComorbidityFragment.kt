@@ -84,6 +84,7 @@ class HospitalizationComorbidityFragment : BaseMainFragment(), MenuProvider {
     override fun onDestroyView() {
         super.onDestroyView()
         menuHost.removeMenuProvider(this)
+        _binding = null
     }
 
     private fun setUpComorbidityScreen() {
