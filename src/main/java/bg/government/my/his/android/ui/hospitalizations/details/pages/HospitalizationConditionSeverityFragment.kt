@@ -92,6 +92,6 @@ class HospitalizationConditionSeverityFragment : BaseMainFragment(), MenuProvide
         super.onDestroyView()
         // Pairs with addMenuProvider in onCreateView.
         menuHost.removeMenuProvider(this)
-
+        _binding = null
     }
 }
