@@ -19,6 +19,7 @@ import bg.government.my.his.android.utilities.DynamicLocalization
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class HospitalizationDetailsSharedViewModel @Inject constructor(
@@ -32,6 +33,7 @@ class HospitalizationDetailsSharedViewModel @Inject constructor(
 
     private val _epicrisisDocument = MutableLiveData<String>()
     private val _downloadErrorMessage = MutableLiveData<SaveFileError>()
+    private val downloadJob = SupervisorJob()
 
     val epicrisisDocument: LiveData<String>
         get() = _epicrisisDocument
@@ -57,7 +59,7 @@ class HospitalizationDetailsSharedViewModel @Inject constructor(
     fun saveEpicrisisDocument(url: String?, nrn: String?) {
         // Runs on the IO dispatcher, so results go out through postValue, because setValue may
         // only be called on the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + downloadJob).launch {
             // With a null url, nothing is posted to either LiveData.
             url?.let {
                 nrn?.let {
@@ -111,6 +113,7 @@ class HospitalizationDetailsSharedViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
+        downloadJob.cancel()
         // Clears the download state when the ViewModel is destroyed.
         resetDownloadData()
     }
