@@ -218,7 +218,7 @@ class HospitalizationEpicrisisFragment() : BaseMainFragment(), MenuProvider {
                             localization.stringForKey(
                                 "HOSPITALIZATION_DETAILS_EPICRISIS_DOCTOR_SPECIALITY"
                             ) + " " +
-                            dischargingPhysician.qualification?.toLocalString()
+                            (dischargingPhysician.qualification?.toLocalString() ?: "")
                     epicrisisDoctor.let {
                         it.gpNameValue.text = doctorNameValue
                         // The number row stays hidden. The phone is reachable only through the
@@ -249,16 +249,15 @@ class HospitalizationEpicrisisFragment() : BaseMainFragment(), MenuProvider {
                 else
                     epicrisisDoctorUin.valueTv.text = epicrisis.dischargingPhysician?.pmi
 
-                // The button is labelled and wired only when a URL exists and storage access is
-                // held, which is always true on Q and later. Otherwise the permission is requested
-                // and the button gets no handler or label in this pass.
+                // The button is labelled and wired whenever a URL exists. Storage access, which is
+                // always held on Q and later, is checked on tap and requested if missing.
                 epicrisis.fileUrl.let { fileUrl ->
                     if (fileUrl.isNullOrBlank())
                         epicrisisDownloadButton.root.visibility = View.GONE
-                    else if (checkAndRequestPermissions()) {
+                    else {
                         setUpDownloadDocumentButton(fileUrl = fileUrl)
                         setUpDownloadButton(fileUrl = fileUrl)
-                    } else requestWriteExternalStoragePermission()
+                    }
                 }
             }
         }
@@ -292,7 +291,9 @@ class HospitalizationEpicrisisFragment() : BaseMainFragment(), MenuProvider {
 
     private fun setUpDownloadDocumentButton(fileUrl: String) {
         binding.hospitalizationEpicrisisContainer.epicrisisDownloadButton.button.setOnClickListener {
-            sharedViewModel.saveEpicrisisDocument(url = fileUrl, nrn = hospitalizationNrn)
+            if (checkAndRequestPermissions())
+                sharedViewModel.saveEpicrisisDocument(url = fileUrl, nrn = hospitalizationNrn)
+            else requestWriteExternalStoragePermission()
         }
     }
 
