@@ -144,6 +144,7 @@ class HospitalizationNewbornFragment : BaseMainFragment(), MenuProvider {
     override fun onDestroyView() {
         super.onDestroyView()
         menuHost.removeMenuProvider(this)
+        bottomSheetDialog.dismiss()
         // The default argument "-1" restores the dark green status bar and white action bar used
         // outside this screen.
         setUpStatusAndActionBarAppearance()
