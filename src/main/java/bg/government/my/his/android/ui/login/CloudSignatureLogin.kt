@@ -48,9 +48,9 @@ class CloudSignatureLogin : BaseLoginFragment() {
 
                     // Pages on these three origins stay inside the WebView, and returning false
                     // lets it load them itself.
-                    if (url.startsWith(DOMAIN_TEST_MY_HIS)
-                        || url.startsWith(DOMAIN_MY_HIS)
-                        || url.startsWith(DOMAIN_EAUTH_EGOV)) {
+                    if (isTrustedOrigin(url, DOMAIN_TEST_MY_HIS)
+                        || isTrustedOrigin(url, DOMAIN_MY_HIS)
+                        || isTrustedOrigin(url, DOMAIN_EAUTH_EGOV)) {
                         return false // The WebView can handle the URL
                     }
 
@@ -91,6 +91,14 @@ class CloudSignatureLogin : BaseLoginFragment() {
 
         loginActivity.supportActionBar?.show()
         FirebaseHelper.setScreenName("Login", TAG)
+    }
+
+    private fun isTrustedOrigin(url: String, origin: String): Boolean {
+        val uri = Uri.parse(url)
+        val base = Uri.parse(origin)
+        return uri.scheme.equals(base.scheme, ignoreCase = true)
+                && uri.host != null
+                && uri.host.equals(base.host, ignoreCase = true)
     }
 
     private fun handleInvalidUrl(request: WebResourceRequest? = null) {
