@@ -518,7 +518,7 @@ class CameraScannerFragment : Hilt_CameraScannerFragment(), DetectCodeNavigation
                 showRegistrationError(ErrorType.TIMEOUT)
             }
             is HttpException -> {
-                // A null error body maps to NO_INTERNET. An empty body shows no dialog at all.
+                // A null error body maps to NO_INTERNET. An empty body maps to SERVER_ERROR.
                 val messageStr: String? = (state.exception as HttpException).response()?.errorBody()?.string()
                 if (messageStr == null) {
                     showRegistrationError(ErrorType.NO_INTERNET)
@@ -538,6 +538,8 @@ class CameraScannerFragment : Hilt_CameraScannerFragment(), DetectCodeNavigation
                         }
                         Logger.log(Logger.LogType.ERROR, TAG, "Failed to show error - ${e.message}")
                     }
+                } else {
+                    showRegistrationError(ErrorType.SERVER_ERROR)
                 }
             }
             is NullUrlException -> {
