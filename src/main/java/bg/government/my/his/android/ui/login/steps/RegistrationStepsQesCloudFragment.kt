@@ -46,6 +46,11 @@ class RegistrationStepsQesCloudFragment : BaseLoginFragment() {
         return binding.root
     }  // AI COMMENT - End of onCreateView
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Called when the fragment becomes visible to the user.
      */
