@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Add screen for one emergency contact. The form values live in emergencyFieldsValue, and saving
- * appends the contact to the loaded record's emergency list.
+ * appends the contact to a copy of the loaded record's emergency list.
  */
 class EmergencyContactAddContactFragment : BaseMainFragment(), MenuProvider {
     private var _binding: FragmentEmergencyContactAddOrEditContactBinding? = null
@@ -172,9 +172,9 @@ class EmergencyContactAddContactFragment : BaseMainFragment(), MenuProvider {
         // Validation reads the trimmed mirror fields, so a name of only spaces counts as empty.
         if (areRequiredFieldsFilled()) {
             if (CommonHelper.isOnline(requireContext())) {
+                val personalRecord = viewModel.personalRecord.value ?: return
                 isAddButtonClicked = true
-                val personalRecord = viewModel.personalRecord.value
-                val emergency: MutableList<PersonContact>? = personalRecord?.emergency
+                val emergency: MutableList<PersonContact>? = personalRecord.emergency?.toMutableList()
                 // The first PersonContact argument is passed as null for a new contact. The rest
                 // follow the field order of emergencyFieldsValue.
                 val emergencyContact = PersonContact(
@@ -188,8 +188,8 @@ class EmergencyContactAddContactFragment : BaseMainFragment(), MenuProvider {
                 nameField = emergencyFieldsValue[0]
                 typeField = emergencyFieldsValue[1]
                 phoneField = emergencyFieldsValue[2]
-                // Modifies the list held by the loaded record. If no record is loaded yet,
-                // emergency is null and nothing is appended.
+                // Modifies a copy of the list held by the loaded record. If the record has no
+                // list, emergency is null and nothing is appended.
                 emergency?.add(emergencyContact)
                 // Only the emergency part is set. The other three parts are passed as null.
                 val personalRecordObj = PersonalRecord(null, null, null, emergency)
