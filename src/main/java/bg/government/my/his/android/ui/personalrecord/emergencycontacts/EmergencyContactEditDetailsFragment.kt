@@ -119,6 +119,7 @@ class EmergencyContactEditDetailsFragment : BaseMainFragment(), MenuProvider {
         // The provider is added in every onCreateView, so it must be removed here or a recreated
         // view would register it twice.
         menuHost.removeMenuProvider(this)
+        _binding = null
     }
 
     override fun onResume() {
