@@ -70,6 +70,11 @@ class PersonalHealthRecordFragment : Hilt_PersonalHealthRecordFragment() {
         mainActivity.showHideHelperText(false)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /* _____________________________ FRAGMENT VIEWS AND NAVIGATION - SETUP _____________________________ */
     private fun fetchProfile() {
         if (CommonHelper.isOnline(requireContext())) {
