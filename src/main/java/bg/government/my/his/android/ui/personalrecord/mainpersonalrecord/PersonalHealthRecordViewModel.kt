@@ -27,14 +27,14 @@ class PersonalHealthRecordViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Starts in the loading state with an empty record and isDeceased false, so the screen shows
+     * Starts in the loading state with no record, so the screen shows
      * progress until a load or fetch finishes.
      */
     private var _personalRecordUiState = MutableLiveData<PersonalRecordUiState>().apply {
         value = PersonalRecordUiState(
             isLoading = true,
             hasErrorLoadingData = false,
-            data = PersonalRecordData(null, null, null, null, null, false)
+            data = null
         )
     }
     val personalRecordUiState: LiveData<PersonalRecordUiState> get() = _personalRecordUiState
