@@ -74,6 +74,7 @@ class PersonalRecordFragment : BaseMainFragment() {
         // Status bar and action bar colours are set on the shared activity. This restores the dark
         // green and white used elsewhere, and onResume reapplies light green on return.
         setUpActionBar(false)
+        _binding = null
     }
 
     private fun setUpActionBar(isPersonalRecord: Boolean = true): MainActivity {
