@@ -52,6 +52,11 @@ class MeasurementsAndContactFragment : Hilt_MeasurementsAndContactFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         FirebaseHelper.setScreenName(
