@@ -116,6 +116,8 @@ class MedicalInformationEditFragment : BaseMainFragment(), MenuProvider {
         // Removes the provider added in setUpMenuHost, so the activity stops calling back into
         // this fragment once its view is gone.
         menuHost.removeMenuProvider(this)
+
+        _binding = null
     }
 
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
