@@ -76,6 +76,7 @@ class DeactivateFragment : Hilt_DeactivateFragment(), NotificationStatusInterfac
     }
 
     override fun onUnsubscribeSuccess(topics: List<NotificationTopic>) {
+        if (!isAdded) return
         // Deactivation runs only after the unsubscribe request has succeeded.
         DeactivationHelper.deactivateProfile(requireActivity())
     }
@@ -84,6 +85,7 @@ class DeactivateFragment : Hilt_DeactivateFragment(), NotificationStatusInterfac
      * The profile stays active on failure; the user only sees an alert and can retry.
      */
     override fun onUnsubscribeError(throwable: Throwable) {
+        if (!isAdded) return
         DialogHelper.displayAlertDialog(requireContext(), localization.stringForKey("ERROR_TITLE"), localization.stringForKey("DEACTIVATE_ERROR_DUE_TO_NOTIFICATIONS_UNSUBSCRIBE"),
                 localization.stringForKey("OK_TEXT"), null, null, null, null, null
         ) { dialog: DialogInterface, _: Int -> dialog.dismiss() }
