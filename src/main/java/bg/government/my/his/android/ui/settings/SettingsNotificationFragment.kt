@@ -246,7 +246,7 @@ class SettingsNotificationFragment: Hilt_SettingsNotificationFragment(), Notific
                     "SETTINGS_NOTIFICATIONS_LINKED_PROFILES_DESCRIPTION_OFF")
             } else {
                 switchEnableNotificationsForLinked.summaryOff = localization.stringForKey(
-                    "SETTINGS_NOTIFICATIONS_LINKED_PROFILES_DESCRIPTION_ON")
+                    "SETTINGS_NOTIFICATIONS_OFF_NO_PERMISSIONS")
             }
             switchEnableNotificationsForLinked.summaryOn = localization.stringForKey(
                 "SETTINGS_NOTIFICATIONS_LINKED_PROFILES_DESCRIPTION_ON")
