@@ -90,7 +90,7 @@ object DateFormatHelper {
       val date = LocalDateTime.parse(dateString, formatter).with(LocalTime.MAX)
       val nowDate = LocalDateTime.now()
 
-      val result = ChronoUnit.DAYS.between(nowDate, date).toInt()
+      val result = ChronoUnit.DAYS.between(nowDate.toLocalDate(), date.toLocalDate()).toInt()
       return result;
     } catch (ex: Exception){
       Log.e("DateFormatHelper", "Failed to calculate days difference - ${ex.message}")
