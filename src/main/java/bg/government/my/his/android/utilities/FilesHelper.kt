@@ -4,6 +4,7 @@ import android.content.Context
 import bg.government.my.his.android.application.MyHISApp
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
@@ -21,7 +22,7 @@ object FilesHelper {
 
     /**
      * Returns fileName on success. Returns "" when body is null or when any exception is thrown
-     * while writing. An existing file at toPath/fileName is overwritten.
+     * while writing; cancellation is rethrown. An existing file at toPath/fileName is overwritten.
      */
     suspend fun saveFile(body: ResponseBody?, toPath: String, fileName: String): String {
         if (body == null)
@@ -32,10 +33,10 @@ object FilesHelper {
             // the main thread.
             return withContext(Dispatchers.IO) {
                 val input = body.byteStream()
-                // The nested use blocks close the input stream first and then the file, even when
+                // The nested use blocks close the file first and then the input stream, even when
                 // a read or write throws.
-                FileOutputStream("$toPath/$fileName").use { output ->
-                    input.use {
+                input.use {
+                    FileOutputStream("$toPath/$fileName").use { output ->
                         val buffer = ByteArray(4096)
                         var read: Int
 
@@ -52,6 +53,8 @@ object FilesHelper {
                 )
                 fileName
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.log(
                 Logger.LogType.ERROR,
