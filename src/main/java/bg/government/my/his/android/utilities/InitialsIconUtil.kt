@@ -64,9 +64,9 @@ object InitialsIconUtil {
             // Larger device font scales map to smaller sp sizes, so the initials stay within the
             // fixed 40dp circle.
             deviceFontScale <= 1.2f -> textSize = 18f
-            deviceFontScale in 1.3f..1.4f -> textSize = 15f
-            deviceFontScale in 1.5f..1.6f -> textSize = 13f
-            deviceFontScale >= 1.7f -> textSize = 10f
+            deviceFontScale <= 1.4f -> textSize = 15f
+            deviceFontScale <= 1.6f -> textSize = 13f
+            deviceFontScale > 1.6f -> textSize = 10f
         }
 
         return CommonHelper.spToPixels(context, textSize)
