@@ -54,6 +54,7 @@ object Logger {
 
                 // Appends one line per call. "$category" prints the enum name (INFO, ERROR), not
                 // its type string.
+                synchronized(Logger) {
                 FileWriter(file, true).use { writer ->
                     writer.append("$timeStamp: $category - $tag -> $message")
                         .append('\n')
@@ -70,6 +71,7 @@ object Logger {
                     val rowsToDelete = logFileRows.size - LOG_FILE_MAX_READING_ROWS
                     deleteFirstRows(file, logFileRows, rowsToDelete)
                 }
+                }
 
             } catch (ex: Exception) {
                 Log.e(TAG, "Error writing to log file: $ex")
@@ -84,7 +86,7 @@ object Logger {
                 val header = getLogHeader()
                 // The header is written into the file itself, so the attachment starts with device
                 // and app details.
-                addHeaderInLogFile(file, header)
+                synchronized(Logger) { addHeaderInLogFile(file, header) }
 
                 // The authority must match a FileProvider declared as "<packageName>.provider".
                 // Otherwise getUriForFile throws and the error is logged.
@@ -138,9 +140,9 @@ object Logger {
             val logRows = fileText.lines()
 
             val updatedRows = header.lines()
-            // Drops as many leading lines as the new header has, then puts the new header in their
-            // place.
-            val oldRows = logRows.drop(updatedRows.size)
+            // Drops the old header lines and the blank lines after them, then puts the new header
+            // in their place.
+            val oldRows = logRows.drop(header.trimEnd('\n').lines().size).dropWhile { it.isEmpty() }
 
             file.writeText((updatedRows + oldRows).joinToString("\n"))
         } else {
