@@ -16,7 +16,7 @@ object QRParser {
             val qrData = Gson().fromJson(data, QRCodeData::class.java)
             userInfo = UserInfo(deviceId, qrData.otp, qrData.uid, qrData.env)
         } catch (e: Exception) {
-            Logger.log(Logger.LogType.ERROR, "QRParser", "Failed to register QR code - ${NullPointerException()}")
+            Logger.log(Logger.LogType.ERROR, "QRParser", "Failed to register QR code - $e")
         }
 
         return userInfo
