@@ -36,9 +36,12 @@ object VersionUtil {
             i++
         }
         return if (i < requiredVerList.size && i < currentVerList.size) {
-            // Segments are compared numerically, so "1.10" is newer than "1.9". A non-numeric
-            // differing segment throws NumberFormatException.
-            Integer.signum(requiredVerList[i].toInt().compareTo(currentVerList[i].toInt()))
+            // Segments are compared numerically, so "1.10" is newer than "1.9". A differing segment
+            // without a readable number, or with equal leading numbers, is compared as text.
+            val required = requiredVerList[i].takeWhile { it.isDigit() }.toIntOrNull()
+            val current = currentVerList[i].takeWhile { it.isDigit() }.toIntOrNull()
+            val byNumber = if (required != null && current != null) required.compareTo(current) else 0
+            Integer.signum(if (byNumber != 0) byNumber else requiredVerList[i].compareTo(currentVerList[i]))
         } else {
             // On a common prefix the longer name counts as newer: "1.2.1" versus "1.2" gives 1,
             // and "1.2.0" versus "1.2" also gives 1.
