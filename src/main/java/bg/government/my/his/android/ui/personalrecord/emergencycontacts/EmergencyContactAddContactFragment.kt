@@ -109,6 +109,7 @@ class EmergencyContactAddContactFragment : BaseMainFragment(), MenuProvider {
         // The provider is added on every onCreateView, so it is removed here to avoid stacking
         // duplicates.
         menuHost.removeMenuProvider(this)
+        _binding = null
     }
 
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {

@@ -59,6 +59,11 @@ class EmergencyContactsInformationFragment : Hilt_EmergencyContactsInformationFr
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onResume() {
         super.onResume()
 

@@ -81,6 +81,7 @@ class GeneralPractitionerFragment : BaseMainFragment(), MenuProvider {
     override fun onDestroyView() {
         super.onDestroyView()
         menuHost.removeMenuProvider(this)
+        _binding = null
     }
 
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {

@@ -70,6 +70,7 @@ class EmergencyContactDetailsFragment : Hilt_EmergencyContactDetailsFragment() {
         // The helper text belongs to the activity, so it is hidden here or it would stay visible
         // on the next screen.
         mainActivity.showHideHelperText(false)
+        _binding = null
     }
 
     private fun setUpLoadingView() {
