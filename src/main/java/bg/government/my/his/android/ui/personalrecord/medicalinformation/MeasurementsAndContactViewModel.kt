@@ -17,7 +17,7 @@ class MeasurementsAndContactViewModel @Inject constructor(
     val getSelectedProfileDeceasedStatusUseCase: GetSelectedProfileDeceasedStatusUseCase,
 ) : ViewModel() {
     /**
-     * Starts in loading with all six fields null, so observers see a loading state before
+     * Starts in loading with no data, so observers see a loading state before
      * loadMeasurementsAndContact is first called.
      */
     private var _measurementsAndContactUiState: MutableLiveData<MeasurementsAndContactUiState> =
@@ -25,7 +25,7 @@ class MeasurementsAndContactViewModel @Inject constructor(
             value = MeasurementsAndContactUiState(
                 isLoading = true,
                 hasErrorLoadingData = false,
-                data = MeasurementsAndContactsData(null, null, null, null, null, null),
+                data = null,
             )
         }
 
