@@ -367,6 +367,7 @@ class PrescriptionDetailsAdapter(var context: Context, var viewModel: Prescripti
 
             // Quantity
             substitutionLabel.visibility = View.GONE
+            quantityValue.visibility = View.GONE
             prescription.medication?.quantity?.let {
                 quantityValue.text = it
                 quantityValue.visibility = View.VISIBLE
@@ -386,6 +387,9 @@ class PrescriptionDetailsAdapter(var context: Context, var viewModel: Prescripti
             pharmacyValue.visibility = View.GONE
             innLabel.visibility = View.GONE
             innValue.visibility = View.GONE
+            subPharmacyLabel.visibility = View.GONE
+            subPharmacyValue.visibility = View.GONE
+            originalMedicationQuantity.visibility = View.GONE
         }
 
         // Original medication Quantity
