@@ -49,9 +49,7 @@ class HospitalizationMDAAdapter(val context: Context) :
 
         if (itemViewType == CellType.SINGLE_LINE.type) {
             val myHolder = holder as ViewHolderFactory.SingleLineViewHolder
-            item.title?.let { title ->
-                myHolder.title.text = title
-            }
+            myHolder.title.text = item.title
         } else if (itemViewType == CellType.HEADER.type) {
             val myHolder = holder as ViewHolderFactory.HeaderViewHolder
             myHolder.headerTitleView.text = item.title
