@@ -23,6 +23,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -33,6 +34,7 @@ class ImmunizationDetailsViewModel @Inject constructor(
     private val _immunizationPdf = MutableLiveData<String>()
     val immunizationPdf: LiveData<String> get() = _immunizationPdf
     private val _downloadErrorMessage = MutableLiveData<SaveFileError>()
+    private val downloadJob = SupervisorJob()
     val downloadErrorMessage: LiveData<SaveFileError> get() = _downloadErrorMessage
     private val _immunizationDetailsItems = MutableLiveData<List<CodeLabelValue>>()
     val immunizationDetailsItems: LiveData<List<CodeLabelValue>> get() = _immunizationDetailsItems
@@ -160,7 +162,7 @@ class ImmunizationDetailsViewModel @Inject constructor(
     }
 
     fun saveImmunizationCertificatePdf() {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + downloadJob).launch {
             // If no details are loaded yet, the result is null and falls through to the UNEXPECTED
             // error.
             val fileSaveResult = detailsData.value?.let { imm ->
@@ -196,6 +198,7 @@ class ImmunizationDetailsViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
+        downloadJob.cancel()
         _immunizationDetailsItems.value = null
         resetDownloadData()
     }
