@@ -213,7 +213,7 @@ class HospitalizationEpicrisisFragment() : BaseMainFragment(), MenuProvider {
                     val doctorNameValue = localization.stringForKey(
                         "HOSPITALIZATION_DETAILS_EPICRISIS_DOCTOR_PREFIX"
                     ) + " " +
-                            dischargingPhysician.firstName + " " + dischargingPhysician.lastName +
+                            (dischargingPhysician.firstName ?: "") + " " + (dischargingPhysician.lastName ?: "") +
                             " - " +
                             localization.stringForKey(
                                 "HOSPITALIZATION_DETAILS_EPICRISIS_DOCTOR_SPECIALITY"
