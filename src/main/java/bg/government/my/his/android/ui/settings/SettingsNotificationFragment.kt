@@ -14,6 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.preference.SwitchPreferenceCompat
 import bg.government.my.his.android.MainActivity
 import bg.government.my.his.android.R
+import bg.government.my.his.android.application.MyHISApp
 import bg.government.my.his.android.common.NotificationStatusInterface
 import bg.government.my.his.android.common.SharedViewModel
 import bg.government.my.his.android.databasemodels.DataBaseManager
@@ -98,10 +99,10 @@ class SettingsNotificationFragment: Hilt_SettingsNotificationFragment(), Notific
         topics.forEach {
             when (it) {
                 NotificationTopic.GENERAL -> {
-                    NotificationHelper.setAreInAppNotificationsForYouEnabled(context = requireContext())
+                    NotificationHelper.setAreInAppNotificationsForYouEnabled(context = MyHISApp.applicationContext())
                 }
                 NotificationTopic.SUB -> {
-                    NotificationHelper.setAreInAppNotificationsForLinkedProfilesEnabled(context = requireContext())
+                    NotificationHelper.setAreInAppNotificationsForLinkedProfilesEnabled(context = MyHISApp.applicationContext())
                 }
                 else -> {} // Empty
             }
@@ -128,10 +129,10 @@ class SettingsNotificationFragment: Hilt_SettingsNotificationFragment(), Notific
         topics.forEach {
             when (it) {
                 NotificationTopic.GENERAL -> {
-                    NotificationHelper.setAreInAppNotificationsForYouEnabled(context = requireContext(), enabled = false)
+                    NotificationHelper.setAreInAppNotificationsForYouEnabled(context = MyHISApp.applicationContext(), enabled = false)
                 }
                 NotificationTopic.SUB -> {
-                    NotificationHelper.setAreInAppNotificationsForLinkedProfilesEnabled(context = requireContext(), enabled = false)
+                    NotificationHelper.setAreInAppNotificationsForLinkedProfilesEnabled(context = MyHISApp.applicationContext(), enabled = false)
                 }
                 else -> {} // Empty
             }
