@@ -87,6 +87,8 @@ class RecordsPart2JobsTest {
         val format = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         assertEquals(5, DateFormatHelper.calculateDaysDifferenceFromNow(LocalDateTime.now().plusDays(5).format(format)))
         assertTrue(DateFormatHelper.calculateDaysDifferenceFromNow(LocalDateTime.now().minusDays(3).format(format)) < 0)
+        // An end date of yesterday has passed, whatever the time of day.
+        assertEquals(-1, DateFormatHelper.calculateDaysDifferenceFromNow(LocalDateTime.now().minusDays(1).format(format)))
     }
 
     /**

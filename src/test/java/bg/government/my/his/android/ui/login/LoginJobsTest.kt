@@ -227,6 +227,8 @@ class LoginJobsTest {
         assertEquals(-1, VersionUtil.versionCompare("3.0.0", "3.3.4"))
         assertEquals(0, VersionUtil.versionCompare("3.3.4", "3.3.4"))
         assertEquals(1, VersionUtil.versionCompare("1.2.0", "1.2"))
+        // A segment with a suffix is compared by its number, not refused.
+        assertEquals(1, VersionUtil.versionCompare("3.3.5-rc1", "3.3.4"))
         // Launch links wait for the remote flag: turned off (as a fetch cached it; the stand-in's fetch fails, and the
         // app then reads its cache) a good link leaves the start screen as it is.
         val phone = phone()
