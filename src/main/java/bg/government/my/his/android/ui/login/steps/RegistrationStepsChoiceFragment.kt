@@ -14,14 +14,14 @@ import bg.government.my.his.android.utilities.FirebaseHelper
 import bg.government.my.his.android.utilities.RemoteConfigHelper
 import bg.government.my.his.android.utilities.setOnSafeClickListener
 
-// AI COMMENT - Fragment that displays registration steps choice screen
+// Fragment that displays registration steps choice screen
 class RegistrationStepsChoiceFragment : BaseLoginFragment() {
 
     /**
      * Assigned anew on every onCreateView; reading it before the first call throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var binding: FragmentRegistrationStepsChoiceBinding  // AI COMMENT - View binding for this fragment
+    private lateinit var binding: FragmentRegistrationStepsChoiceBinding  // View binding for this fragment
 
     /**
      * Creates the fragment view and sets up UI.
@@ -36,10 +36,10 @@ class RegistrationStepsChoiceFragment : BaseLoginFragment() {
         binding = FragmentRegistrationStepsChoiceBinding.inflate(layoutInflater)
 
         // Must run after binding is assigned, since every step in setUpUi reads it.
-        setUpUi()  // AI COMMENT - Initialize UI components
+        setUpUi()  // Initialize UI components
 
         return binding.root
-    }  // AI COMMENT - End of onCreateView
+    }
 
     /**
      * Called when the fragment becomes visible to the user.
@@ -49,49 +49,49 @@ class RegistrationStepsChoiceFragment : BaseLoginFragment() {
 
         // Done on each resume rather than once, so the bar is visible again when the user comes
         // back to this screen.
-        loginActivity.supportActionBar?.show()  // AI COMMENT - Show action bar for this fragment
+        loginActivity.supportActionBar?.show()  // Show action bar for this fragment
 
-        // AI COMMENT - Check if device level protection is enabled in remote config
+        // Check if device level protection is enabled in remote config
         if(RemoteConfigHelper.deviceLevelProtectionEnabled) {
 
-            // AI COMMENT - Check if device security is not set up
+            // Check if device security is not set up
             if(BiometricHelper.isBiometricIsNotEnrolled(requireActivity())){
                 // Checked on every resume, so while the remote flag is on the dialog can appear
                 // again each time this screen resumes.
-                BiometricHelper.promptSecuritySetupDialog(requireActivity())  // AI COMMENT - Prompt user to set up device security
+                BiometricHelper.promptSecuritySetupDialog(requireActivity())  // Prompt user to set up device security
             }
         }
 
         // These two strings identify the screen in analytics; renaming them splits the screen's
         // reported history.
-        FirebaseHelper.setScreenName("Register steps - choice", "RegistrationStepsChoiceFragment")  // AI COMMENT - Track screen view in Firebase
-    }  // AI COMMENT - End of onResume
+        FirebaseHelper.setScreenName("Register steps - choice", "RegistrationStepsChoiceFragment")  // Track screen view in Firebase
+    }
 
     /**
      * Sets up all UI components and their listeners.
      */
     private fun setUpUi() {
-        // AI COMMENT - Set question text
+        // Set question text
         val registrationStepsChoiceQuestionText = localization.stringForKey("REGISTRATION_STEPS_CHOICE_QUESTION_TEXT")
         // All labels come from localization keys when the view is created, not from the layout.
         binding.tvQuestion.text = registrationStepsChoiceQuestionText
 
-        // AI COMMENT - Set QES button text
+        // Set QES button text
         val registrationStepsChoiceQesButtonText = localization.stringForKey("REGISTRATION_STEPS_CHOICE_QES_BUTTON_TEXT")
         binding.btnQes.text = registrationStepsChoiceQesButtonText
 
-        // AI COMMENT - Set QES Cloud button text
+        // Set QES Cloud button text
         val registrationStepsChoiceQesCloudButtonText = localization.stringForKey("REGISTRATION_STEPS_CHOICE_QES_CLOUD_BUTTON_TEXT")
         binding.btnQesCloud.text = registrationStepsChoiceQesCloudButtonText
 
-        // AI COMMENT - Set No QES button text
+        // Set No QES button text
         val registrationStepsChoiceNoQesButtonText = localization.stringForKey("REGISTRATION_STEPS_CHOICE_NO_QES_BUTTON_TEXT")
         binding.btnNoQes.text = registrationStepsChoiceNoQesButtonText
 
-        setUpQesButtons()  // AI COMMENT - Setup QES and QES Cloud buttons
+        setUpQesButtons()  // Setup QES and QES Cloud buttons
 
-        setUpNoQesButton()  // AI COMMENT - Setup No QES button
-    }  // AI COMMENT - End of setUpUi
+        setUpNoQesButton()  // Setup No QES button
+    }
 
     /**
      * Sets up QES and QES Cloud buttons.
@@ -101,14 +101,14 @@ class RegistrationStepsChoiceFragment : BaseLoginFragment() {
             // Global actions of the login graph, so they resolve from this destination without a
             // local action.
             val action = LoginNavigationDirections.navigateToRegistrationStepsQes()
-            navigateToNextScreen(action)  // AI COMMENT - Navigate to QES registration steps
+            navigateToNextScreen(action)  // Navigate to QES registration steps
         }
 
         binding.btnQesCloud.setOnSafeClickListener {
             val action = LoginNavigationDirections.navigateToRegistrationStepsQesCloud()
-            navigateToNextScreen(action)  // AI COMMENT - Navigate to QES Cloud registration steps
+            navigateToNextScreen(action)  // Navigate to QES Cloud registration steps
         }
-    }  // AI COMMENT - End of setUpQesButtons
+    }
 
     /**
      * Sets up No QES button.
@@ -116,9 +116,9 @@ class RegistrationStepsChoiceFragment : BaseLoginFragment() {
     private fun setUpNoQesButton() {
         binding.btnNoQes.setOnSafeClickListener {
             val action = LoginNavigationDirections.navigateToRegistrationStepsNoQes()
-            navigateToNextScreen(action)  // AI COMMENT - Navigate to No QES registration steps
+            navigateToNextScreen(action)  // Navigate to No QES registration steps
         }
-    }  // AI COMMENT - End of setUpNoQesButton
+    }
 
     /**
      * Navigates to the next screen.
@@ -128,6 +128,6 @@ class RegistrationStepsChoiceFragment : BaseLoginFragment() {
         // navigate throws IllegalArgumentException if the action cannot be reached from the
         // current destination.
         findNavController().navigate(action)
-    }  // AI COMMENT - End of navigateToNextScreen
+    }
 
-}  // AI COMMENT - End of RegistrationStepsChoiceFragment
+}

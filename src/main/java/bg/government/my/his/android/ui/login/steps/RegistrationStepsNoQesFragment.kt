@@ -20,24 +20,24 @@ import bg.government.my.his.android.utilities.ToastUtil
 import bg.government.my.his.android.utilities.applyBoldForMatchingWords
 import bg.government.my.his.android.utilities.setOnSafeClickListener
 
-// AI COMMENT - Fragment that displays registration steps for users without QES
+// Fragment that displays registration steps for users without QES
 class RegistrationStepsNoQesFragment : BaseLoginFragment() {
 
     /**
      * Assigned anew on every onCreateView; reading it before the first call throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var binding: FragmentRegistrationStepsNoQesBinding  // AI COMMENT - View binding for this fragment
+    private lateinit var binding: FragmentRegistrationStepsNoQesBinding  // View binding for this fragment
 
-    // AI COMMENT - Launcher for camera permission request
+    // Launcher for camera permission request
     private val requestPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
             if (isGranted) {
                 // With the permission now granted, the check in navigateToScanning no longer
                 // matches and it goes straight to the scanner.
-                navigateToScanning()  // AI COMMENT - Navigate to scanning if permission granted
+                navigateToScanning()  // Navigate to scanning if permission granted
             } else {
-                // AI COMMENT - Show error message if permission denied
+                // Show error message if permission denied
                 ToastUtil.showToast(
                     localization.stringForKey("PERMISSION_DENIED_CAMERA")
                 )
@@ -56,10 +56,10 @@ class RegistrationStepsNoQesFragment : BaseLoginFragment() {
         // the returned root.
         binding = FragmentRegistrationStepsNoQesBinding.inflate(layoutInflater)
 
-        setUpUi()  // AI COMMENT - Initialize UI components
+        setUpUi()  // Initialize UI components
 
         return binding.root
-    }  // AI COMMENT - End of onCreateView
+    }
 
     /**
      * Called when the fragment becomes visible to the user.
@@ -69,49 +69,49 @@ class RegistrationStepsNoQesFragment : BaseLoginFragment() {
 
         // Re-shown on each resume, so the bar is visible again after returning from another
         // screen.
-        loginActivity.supportActionBar?.show()  // AI COMMENT - Show action bar for this fragment
+        loginActivity.supportActionBar?.show()  // Show action bar for this fragment
 
-        // AI COMMENT - Check if device level protection is enabled in remote config
+        // Check if device level protection is enabled in remote config
         if(RemoteConfigHelper.deviceLevelProtectionEnabled) {
 
-            // AI COMMENT - Check if device security is not set up
+            // Check if device security is not set up
             if(BiometricHelper.isBiometricIsNotEnrolled(requireActivity())){
                 // Runs on every resume while the remote flag is on, so the prompt can appear again
                 // each time this screen resumes.
-                BiometricHelper.promptSecuritySetupDialog(requireActivity())  // AI COMMENT - Prompt user to set up device security
+                BiometricHelper.promptSecuritySetupDialog(requireActivity())  // Prompt user to set up device security
             }
         }
 
         // These two strings identify the screen in analytics; renaming them splits the screen's
         // reported history.
-        FirebaseHelper.setScreenName("Register steps - no QES", "RegistrationStepsNoQesFragment")  // AI COMMENT - Track screen view in Firebase
-    }  // AI COMMENT - End of onResume
+        FirebaseHelper.setScreenName("Register steps - no QES", "RegistrationStepsNoQesFragment")  // Track screen view in Firebase
+    }
 
     /**
      * Sets up all UI components and their listeners.
      */
     private fun setUpUi() {
 
-        // AI COMMENT - Set step 1 text with bold formatting for matching words
+        // Set step 1 text with bold formatting for matching words
         val registerStep1Text = localization.stringForKey("REGISTER_STEP_1_NO_QES_LABEL")
         // Only step 1 goes through applyBoldForMatchingWords; steps 2 and 3 are set as plain
         // strings.
         binding.tvStepOneText.text = registerStep1Text.applyBoldForMatchingWords()
 
-        // AI COMMENT - Set step 2 text
+        // Set step 2 text
         val registerStep2Text = localization.stringForKey("REGISTER_STEP_2_NO_QES_LABEL")
         binding.tvStepTwoText.text = registerStep2Text
 
-        // AI COMMENT - Set step 3 text
+        // Set step 3 text
         val registerStep3Text = localization.stringForKey("REGISTER_STEP_3_NO_QES_LABEL")
         binding.tvStepThreeText.text = registerStep3Text
 
-        // AI COMMENT - Set scan QR button text
+        // Set scan QR button text
         val registerScanQrButtonText = localization.stringForKey("REGISTER_SCAN_QR_BUTTON")
         binding.btnScanQr.text = registerScanQrButtonText
 
-        setUpScanQrButton()  // AI COMMENT - Setup scan QR button
-    }  // AI COMMENT - End of setUpUi
+        setUpScanQrButton()  // Setup scan QR button
+    }
 
     /**
      * Sets up the scan QR button.
@@ -119,26 +119,26 @@ class RegistrationStepsNoQesFragment : BaseLoginFragment() {
     private fun setUpScanQrButton() {
         binding.btnScanQr.setOnSafeClickListener {
             // The button always goes through the permission check rather than navigating directly.
-            navigateToScanning()  // AI COMMENT - Navigate to scanning screen
+            navigateToScanning()  // Navigate to scanning screen
         }
-    }  // AI COMMENT - End of setUpScanQrButton
+    }
 
     /**
      * Navigates to the scanning screen after checking camera permission.
      */
     private fun navigateToScanning() {
-        // AI COMMENT - Check if context is available and camera permission is not granted
+        // Check if context is available and camera permission is not granted
         val context = context
         // Only PERMISSION_DENIED starts a request; the launcher result then calls back into this
         // method.
         if(context != null && ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
-            // AI COMMENT - Request camera permission
+            // Request camera permission
             requestPermissionLauncher.launch(Manifest.permission.CAMERA)
         } else {
-            // AI COMMENT - Navigate to scanning screen
+            // Navigate to scanning screen
             val action = LoginNavigationDirections.navigateToScanningCameraX()
             // No otp, env or uid is passed, so all three stay null.
             findNavController().navigate(action)
         }
-    }  // AI COMMENT - End of navigateToScanning
-}  // AI COMMENT - End of RegistrationStepsNoQesFragment
+    }
+}

@@ -21,15 +21,15 @@ import bg.government.my.his.android.utilities.setOnSafeClickListener
  */
 private const val TAG = "RegistrationStepsQesCloudFragment"
 
-// AI COMMENT - Fragment that displays registration steps for cloud QES
+// Fragment that displays registration steps for cloud QES
 class RegistrationStepsQesCloudFragment : BaseLoginFragment() {
 
-    private var _binding: FragmentRegistrationStepsQesCloudBinding? = null  // AI COMMENT - Nullable binding for view
+    private var _binding: FragmentRegistrationStepsQesCloudBinding? = null  // Nullable binding for view
     /**
      * Throws NullPointerException whenever _binding is null, for example before onCreateView has
      * run.
      */
-    private val binding get() = _binding!!  // AI COMMENT - Non-null property access to binding
+    private val binding get() = _binding!!  // Non-null property access to binding
 
     /**
      * Creates the fragment view and sets up UI.
@@ -41,10 +41,10 @@ class RegistrationStepsQesCloudFragment : BaseLoginFragment() {
         // framework adds the root itself.
         _binding = FragmentRegistrationStepsQesCloudBinding.inflate(inflater, container, false)
 
-        setUpUi()  // AI COMMENT - Initialize UI components
+        setUpUi()  // Initialize UI components
 
         return binding.root
-    }  // AI COMMENT - End of onCreateView
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -59,70 +59,70 @@ class RegistrationStepsQesCloudFragment : BaseLoginFragment() {
 
         // Re-shown on each resume, so the bar is visible again after returning from another
         // screen.
-        loginActivity.supportActionBar?.show()  // AI COMMENT - Show action bar for this fragment
+        loginActivity.supportActionBar?.show()  // Show action bar for this fragment
 
-        // AI COMMENT - Check if device level protection is enabled in remote config
+        // Check if device level protection is enabled in remote config
         if(RemoteConfigHelper.deviceLevelProtectionEnabled) {
 
-            // AI COMMENT - Check if device security is not set up
+            // Check if device security is not set up
             if(BiometricHelper.isBiometricIsNotEnrolled(requireActivity())){
                 // Runs on every resume while the remote flag is on, so the prompt can appear again
                 // each time this screen resumes.
-                BiometricHelper.promptSecuritySetupDialog(requireActivity())  // AI COMMENT - Prompt user to set up device security
+                BiometricHelper.promptSecuritySetupDialog(requireActivity())  // Prompt user to set up device security
             }
         }
 
         // These two strings identify the screen in analytics; renaming them splits the screen's
         // reported history.
-        FirebaseHelper.setScreenName("Register steps - cloud QES", "RegistrationStepsQesCloudFragment")  // AI COMMENT - Track screen view in Firebase
-    }  // AI COMMENT - End of onResume
+        FirebaseHelper.setScreenName("Register steps - cloud QES", "RegistrationStepsQesCloudFragment")  // Track screen view in Firebase
+    }
 
     /**
      * Sets up all UI components and their listeners.
      */
     private fun setUpUi() {
 
-        // AI COMMENT - Set step 1 text with bold formatting for matching words
+        // Set step 1 text with bold formatting for matching words
         val cloudStep1Label = localization.stringForKey("REGISTER_STEP_1_QES_CLOUD_LABEL")
         // Steps 1 and 2 get bold formatting; step 3 is set as a plain string.
         binding.tvStepOneText.text = cloudStep1Label.applyBoldForMatchingWords()
 
-        // AI COMMENT - Set step 2 text with bold formatting for matching words
+        // Set step 2 text with bold formatting for matching words
         val cloudStep2Label = localization.stringForKey("REGISTER_STEP_2_QES_CLOUD_LABEL")
         binding.tvStepTwoText.text = cloudStep2Label.applyBoldForMatchingWords()
 
-        // AI COMMENT - Set step 3 text
+        // Set step 3 text
         val cloudStep3Label = localization.stringForKey("REGISTER_STEP_3_QES_CLOUD_LABEL")
         binding.tvStepThreeText.text = cloudStep3Label
 
-        // AI COMMENT - Set register button text
+        // Set register button text
         binding.btnRegister.text = localization.stringForKey("NAVIGATION_REGISTRATION")
 
-        setUpRegisterButton()  // AI COMMENT - Setup register button
-    }  // AI COMMENT - End of setUpUi
+        setUpRegisterButton()  // Setup register button
+    }
 
     /**
      * Sets up the register button.
      */
     private fun setUpRegisterButton() {
-        binding.btnRegister.setOnSafeClickListener { navigateToCloudSignatureLogin()  // AI COMMENT - Navigate to cloud signature login
+        binding.btnRegister.setOnSafeClickListener { navigateToCloudSignatureLogin()  // Navigate to cloud signature login
         }
-    }  // AI COMMENT - End of setUpRegisterButton
+    }
 
     /**
      * Navigates to the cloud signature login screen if online.
      */
     private fun navigateToCloudSignatureLogin() {
-        // AI COMMENT - Check if device is online
+        // Check if device is online
         if(CommonHelper.isOnline(requireContext())) {
             // Connectivity is checked at click time; when offline the user stays on this screen
             // and only a toast is shown.
             val action = LoginNavigationDirections.navigateToCloudSignatureLogin()
             findNavController().navigate(action)
         } else {
-            // AI COMMENT - Show error message if offline
+            // Show error message if offline
             ToastUtil.showToast(localization.stringForKey("ERROR_NO_INTERNET"))
         }
-    }  // AI COMMENT - End of navigateToCloudSignatureLogin
+    }
 
-}  // AI COMMENT - End of RegistrationStepsQesCloudFragment
+}
