@@ -46,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 11: the main screen and what runs around it, from the app's start on the stand-in's data. */
+/** The main screen and what runs around it, from the app's start on the stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
     @Before

@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Issue 7: the API's suspend methods hand on one `Result` however soon the server answers. */
+/** The API's suspend methods hand on one `Result` however soon the server answers. */
 class MedicalRecordApiTest {
     /** Runs each call on the calling thread, so the answer is there before the suspend call could suspend. */
     private object SameThread : AbstractExecutorService() {

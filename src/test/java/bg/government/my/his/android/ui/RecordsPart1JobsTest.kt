@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 12: the record lists (immunizations, medical notices, examinations, results, referrals) and their base. */
+/** The record lists (immunizations, medical notices, examinations, results, referrals) and their base. */
 @RunWith(RobolectricTestRunner::class)
 class RecordsPart1JobsTest {
     @Before

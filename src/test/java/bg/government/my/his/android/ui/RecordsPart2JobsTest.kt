@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Issue 13: prescriptions, blood donations, long-term care and the audit log, from a registered start. */
+/** Prescriptions, blood donations, long-term care and the audit log, from a registered start. */
 @RunWith(RobolectricTestRunner::class)
 class RecordsPart2JobsTest {
     @Before

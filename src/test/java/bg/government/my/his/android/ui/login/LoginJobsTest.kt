@@ -47,9 +47,9 @@ import org.robolectric.shadows.ShadowToast
 import retrofit2.HttpException
 
 /**
- * The login jobs (issue 10) run as a person runs them, on the stand-in server's sample registration, and the rules
+ * The login jobs run as a person runs them, on the stand-in server's sample registration, and the rules
  * they rest on: QR parsing, the deep link's checks, the version comparison and registration's error kinds. Also
- * issue 7's registration through the app's own view model and repository, with the token renewed once it expires.
+ * the registration through the app's own view model and repository, with the token renewed once it expires.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {

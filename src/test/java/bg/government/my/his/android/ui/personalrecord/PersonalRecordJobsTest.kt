@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiServer
 
-/** The personal record (issue 15): the hub, the general practitioner, medical information and emergency contacts. */
+/** The personal record: the hub, the general practitioner, medical information and emergency contacts. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalRecordJobsTest {
     private val sub = "7c9e6679-7425-40de-944b-e07fc1f90ae7"

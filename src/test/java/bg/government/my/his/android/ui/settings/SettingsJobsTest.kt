@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 16: profile and linked profiles, settings, notification settings and deactivation, on the stand-in. */
+/** Profile and linked profiles, settings, notification settings and deactivation, on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     @Before
