@@ -9,8 +9,8 @@ import io.realm.kotlin.ext.query
  * makes this a no-op.
  */
 internal object DeleteAllResultDetailsBlock: Function1<MutableRealm, Unit> {
-    override fun invoke(writeBlocking: MutableRealm) {
-        val results = writeBlocking.query<RealmTestResultDetails>("TRUEPREDICATE").find()
-        writeBlocking.delete(results)
+    override fun invoke(realm: MutableRealm) {
+        val results = realm.query<RealmTestResultDetails>("TRUEPREDICATE").find()
+        realm.delete(results)
     }
 }

@@ -9,8 +9,8 @@ import io.realm.kotlin.ext.query
  * no-op.
  */
 internal object DeleteAllResultsBlock: Function1<MutableRealm, Unit> {
-    override fun invoke(writeBlocking: MutableRealm) {
-        val results = writeBlocking.query<RealmTestResult>("TRUEPREDICATE").find()
-        writeBlocking.delete(results)
+    override fun invoke(realm: MutableRealm) {
+        val results = realm.query<RealmTestResult>("TRUEPREDICATE").find()
+        realm.delete(results)
     }
 }

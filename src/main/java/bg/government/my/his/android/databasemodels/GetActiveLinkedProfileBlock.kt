@@ -11,10 +11,10 @@ internal class GetActiveLinkedProfileBlock(
     private val activeLinkedProfile: Ref.ObjectRef<LinkedProfile?>
 ) : Function1<MutableRealm, Unit?> {
     // Returns null when no profile with the given sub is stored.
-    override fun invoke(writeBlocking: MutableRealm): Unit? {
+    override fun invoke(realm: MutableRealm): Unit? {
         // If several profiles share the sub, only the first is used. With no match, the ref keeps
         // whatever value it held before.
-        writeBlocking.query<RealmLinkedProfile>("sub == $0", id)
+        realm.query<RealmLinkedProfile>("sub == $0", id)
             .find()
             .firstOrNull()
             ?.let { match ->

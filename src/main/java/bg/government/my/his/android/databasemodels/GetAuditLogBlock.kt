@@ -13,8 +13,8 @@ internal class GetAuditLogBlock(
      * Converts every stored log and appends it to logModels. Entries already in the list are kept,
      * not cleared.
      */
-    override fun invoke(writeBlocking: MutableRealm) {
-        writeBlocking.query<RealmAuditLog>("TRUEPREDICATE")
+    override fun invoke(realm: MutableRealm) {
+        realm.query<RealmAuditLog>("TRUEPREDICATE")
             .find()
             .forEach { realmAuditLog ->
                 logModels.add(RealmAuditLog.toAuditLog(realmAuditLog))

@@ -13,8 +13,8 @@ internal class GetBloodDonationsBlock(
      * Converts each stored donation and appends it to donationsModels. Existing list entries are
      * kept, and an empty table adds nothing.
      */
-    override fun invoke(writeBlocking: MutableRealm) {
-        writeBlocking.query<RealmBloodDonation>("TRUEPREDICATE")
+    override fun invoke(realm: MutableRealm) {
+        realm.query<RealmBloodDonation>("TRUEPREDICATE")
             .find()
             .forEach { items ->
                 donationsModels.add(

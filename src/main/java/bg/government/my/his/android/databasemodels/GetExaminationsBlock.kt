@@ -13,8 +13,8 @@ internal class GetExaminationsBlock(
      * Converts each stored examination and appends it to examinationsModels. Earlier list entries
      * stay, and an empty table adds nothing.
      */
-    override fun invoke(writeBlocking: MutableRealm) {
-        writeBlocking.query<RealmExamination>("TRUEPREDICATE")
+    override fun invoke(realm: MutableRealm) {
+        realm.query<RealmExamination>("TRUEPREDICATE")
             .find()
             .forEach { realmExamination ->
                 examinationsModels.add(

@@ -10,11 +10,11 @@ internal class GetHospitalizationAccommodationsByNrnBlock(
     private val hospitalizationDetails: Ref.ObjectRef<HospitalizationDetails?>,
     private val nrn: String,
 ) : Function1<MutableRealm, Unit> {
-    override fun invoke(writeBlocking: MutableRealm) {
+    override fun invoke(realm: MutableRealm) {
         // The ref is always overwritten: with the first record stored for nrn, or with null when
         // none exists.
         hospitalizationDetails.element =
-            writeBlocking.query<RealmHospitalizationDetailsStandalone>("nrn == $0", nrn)
+            realm.query<RealmHospitalizationDetailsStandalone>("nrn == $0", nrn)
                 .find().firstOrNull()
                 ?.let { RealmHospitalizationDetailsStandalone.toHospitalizationDetails(it) }
     }

@@ -10,11 +10,11 @@ internal class GetHospitalizationAssessmentsByNrnBlock(
     private val hospitalizationDetails: Ref.ObjectRef<HospitalizationDetails?>,
     private val nrn: String,
 ) : Function1<MutableRealm, Unit> {
-    override fun invoke(writeBlocking: MutableRealm) {
+    override fun invoke(realm: MutableRealm) {
         // Always replaces the ref's value. It gets the first record matching nrn, or null when
         // nothing is stored for it.
         hospitalizationDetails.element =
-            writeBlocking.query<RealmHospitalizationDetailsStandalone>("nrn == $0", nrn)
+            realm.query<RealmHospitalizationDetailsStandalone>("nrn == $0", nrn)
                 .find().firstOrNull()
                 ?.let { RealmHospitalizationDetailsStandalone.toHospitalizationDetails(it) }
     }

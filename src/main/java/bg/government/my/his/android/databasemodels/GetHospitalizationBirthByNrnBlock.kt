@@ -10,11 +10,11 @@ internal class GetHospitalizationBirthByNrnBlock(
     private val hospitalizationDetails: Ref.ObjectRef<HospitalizationDetails?>,
     private val nrn: String,
 ): Function1<MutableRealm, Unit> {
-    override fun invoke(writeBlocking: MutableRealm) {
+    override fun invoke(realm: MutableRealm) {
         // Whatever the ref held before is discarded. It ends up with the first record for nrn, or
         // null if there is none.
         hospitalizationDetails.element =
-            writeBlocking.query<RealmHospitalizationDetailsStandalone>("nrn == $0", nrn)
+            realm.query<RealmHospitalizationDetailsStandalone>("nrn == $0", nrn)
                 .find().firstOrNull()
                 ?.let { RealmHospitalizationDetailsStandalone.toHospitalizationDetails(it) }
     }

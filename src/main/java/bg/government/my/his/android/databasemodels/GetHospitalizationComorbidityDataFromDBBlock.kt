@@ -10,11 +10,11 @@ internal class GetHospitalizationComorbidityDataFromDBBlock(
     private val hospitalizationDetails: Ref.ObjectRef<HospitalizationDetails?>,
     private val nrn: String
 ) : Function1<MutableRealm, Unit> {
-    override fun invoke(writeBlocking: MutableRealm) {
+    override fun invoke(realm: MutableRealm) {
         // The first stored record with this nrn is written to the ref. When no record matches, the
         // ref is reset to null.
         hospitalizationDetails.element =
-            writeBlocking.query<RealmHospitalizationDetailsStandalone>("nrn == $0", nrn)
+            realm.query<RealmHospitalizationDetailsStandalone>("nrn == $0", nrn)
                 .find().firstOrNull()
                 ?.let { RealmHospitalizationDetailsStandalone.toHospitalizationDetails(it) }
     }

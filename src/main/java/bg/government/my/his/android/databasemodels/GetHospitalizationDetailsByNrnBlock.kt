@@ -10,11 +10,11 @@ internal class GetHospitalizationDetailsByNrnBlock(
     private val hospitalizationDetails: Ref.ObjectRef<HospitalizationDetails?>,
     private val nrn: String,
 ) : Function1<MutableRealm, Unit> {
-    override fun invoke(writeBlocking: MutableRealm) {
+    override fun invoke(realm: MutableRealm) {
         // Results come back only through the ref, which always receives either the first match for
         // nrn or null.
         hospitalizationDetails.element =
-            writeBlocking.query<RealmHospitalizationDetailsStandalone>("nrn == $0", nrn)
+            realm.query<RealmHospitalizationDetailsStandalone>("nrn == $0", nrn)
                 .find().firstOrNull()
                 ?.let { RealmHospitalizationDetailsStandalone.toHospitalizationDetails(it) }
     }

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Ref
 internal class GetPersonalRecordBlock(
     private val personalRecord: Ref.ObjectRef<PersonalRecord>,
 ) : (MutableRealm) -> Unit? {
-    override fun invoke(it: MutableRealm): Unit? {
+    override fun invoke(realm: MutableRealm): Unit? {
         // TRUEPREDICATE matches every stored personal record; only the first result is kept.
-        val realmPersonalRecord = it.query(RealmPersonalRecord::class, "TRUEPREDICATE")
+        val realmPersonalRecord = realm.query(RealmPersonalRecord::class, "TRUEPREDICATE")
             .find()
             .firstOrNull()
         // With no record, the result is null and the reference keeps its previous element.

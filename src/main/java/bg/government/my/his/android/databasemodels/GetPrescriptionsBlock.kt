@@ -11,9 +11,9 @@ import io.realm.kotlin.MutableRealm
  */
 internal class GetPrescriptionsBlock(private val prescriptionsModels: MutableList<Prescription>) :
     (MutableRealm) -> Unit {
-    override fun invoke(it: MutableRealm) {
+    override fun invoke(realm: MutableRealm) {
         // TRUEPREDICATE matches every stored prescription.
-        val prescriptions = it.query(RealmPrescription::class, "TRUEPREDICATE").find()
+        val prescriptions = realm.query(RealmPrescription::class, "TRUEPREDICATE").find()
         // Appends without clearing the given list, so a second run duplicates entries; map serves
         // only for its side effect.
         prescriptions.map {

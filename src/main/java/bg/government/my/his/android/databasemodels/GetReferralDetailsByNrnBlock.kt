@@ -14,10 +14,10 @@ internal class GetReferralDetailsByNrnBlock(
     private val nrn: String,
     private val referralDetails: Ref.ObjectRef<ReferralDetails>,
 ) : (MutableRealm) -> Unit? {
-    override fun invoke(it: MutableRealm): Unit? {
+    override fun invoke(realm: MutableRealm): Unit? {
         // The nrn binds to $0 instead of being spliced into the query text; only the first match
         // is used.
-        val realmReferralDetails = it.query(RealmReferralDetails::class, "nrn == $0", nrn)
+        val realmReferralDetails = realm.query(RealmReferralDetails::class, "nrn == $0", nrn)
             .find().firstOrNull()
         // A null result means no match; the reference keeps its old element.
         return realmReferralDetails?.let {

@@ -11,9 +11,9 @@ import io.realm.kotlin.MutableRealm
  */
 internal class GetReferralsBlock(private val referralsModels: MutableList<Referral>) :
     (MutableRealm) -> Unit {
-    override fun invoke(it: MutableRealm) {
+    override fun invoke(realm: MutableRealm) {
         // TRUEPREDICATE selects every stored referral.
-        val referrals = it.query(RealmReferral::class, "TRUEPREDICATE").find()
+        val referrals = realm.query(RealmReferral::class, "TRUEPREDICATE").find()
         // Entries are appended to the caller's list, which is never cleared here; map runs only
         // for its side effect.
         referrals.map {

@@ -14,10 +14,10 @@ internal class GetResultDetailsBlock(
     private val nrn: String,
     private val resultDetails: Ref.ObjectRef<ResultDetails>,
 ) : (MutableRealm) -> Unit? {
-    override fun invoke(it: MutableRealm): Unit? {
+    override fun invoke(realm: MutableRealm): Unit? {
         // The nrn binds to $0 instead of being spliced into the query text; with several matches
         // only the first is taken.
-        val realmTestTestResultDetails = it.query(RealmTestResultDetails::class, "nrn == $0", nrn)
+        val realmTestTestResultDetails = realm.query(RealmTestResultDetails::class, "nrn == $0", nrn)
             .find().firstOrNull()
         // Returns null when nothing matched, leaving the reference as it was.
         return realmTestTestResultDetails?.let {

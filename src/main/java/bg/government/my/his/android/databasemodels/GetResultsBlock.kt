@@ -11,9 +11,9 @@ import io.realm.kotlin.MutableRealm
  */
 internal class GetResultsBlock(private val resultsModels: MutableList<TestResult>) :
     (MutableRealm) -> Unit {
-    override fun invoke(it: MutableRealm) {
+    override fun invoke(realm: MutableRealm) {
         // TRUEPREDICATE selects every stored test result.
-        val results = it.query(RealmTestResult::class, "TRUEPREDICATE").find()
+        val results = realm.query(RealmTestResult::class, "TRUEPREDICATE").find()
         // Appends to the caller's list without clearing it, so repeated runs add duplicates.
         results.map {
             resultsModels.add(toResult(it))

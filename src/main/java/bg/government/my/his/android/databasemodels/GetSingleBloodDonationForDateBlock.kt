@@ -14,11 +14,11 @@ internal class GetSingleBloodDonationForDateBlock(
     private val date: String,
     private val bloodDonation: Ref.ObjectRef<BloodDonation>,
 ) : (MutableRealm) -> Unit? {
-    override fun invoke(it: MutableRealm): Unit? {
+    override fun invoke(realm: MutableRealm): Unit? {
         // Dates compare as exact strings, so the argument must match the stored format; only the
         // first donation for that date is kept.
         val realmBloodDonation =
-            it.query(RealmBloodDonation::class, "date == $0", date).find()
+            realm.query(RealmBloodDonation::class, "date == $0", date).find()
                 .firstOrNull()
         // Returns null, leaving the reference unchanged, when none is found.
         return realmBloodDonation?.let {

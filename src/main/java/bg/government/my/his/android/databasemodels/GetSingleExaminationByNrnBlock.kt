@@ -17,10 +17,10 @@ internal class GetSingleExaminationByNrnBlock(
     private val examinationRef: Ref.ObjectRef<Examination?>,
     private val examinationNrn: String,
 ) : (MutableRealm) -> Unit {
-    override fun invoke(it: MutableRealm) {
+    override fun invoke(realm: MutableRealm) {
         // This always overwrites the reference: an unknown nrn sets it to null instead of keeping
         // a previous item, and among several matches the first wins.
-        examinationRef.element = it.query(RealmExamination::class, "nrn == $0", examinationNrn)
+        examinationRef.element = realm.query(RealmExamination::class, "nrn == $0", examinationNrn)
             .find().firstOrNull()?.let { toExamination(it) }
     }
 }

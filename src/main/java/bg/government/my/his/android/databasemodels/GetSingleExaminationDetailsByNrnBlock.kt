@@ -17,12 +17,12 @@ internal class GetSingleExaminationDetailsByNrnBlock(
     private val examinationDetailsRef: Ref.ObjectRef<ExaminationDetails?>,
     private val examinationNrn: String,
 ) : (MutableRealm) -> Unit {
-    override fun invoke(it: MutableRealm) {
+    override fun invoke(realm: MutableRealm) {
         // The reference is always overwritten, with null when no details exist for this nrn, so
         // callers must null-check rather than rely on a prior value. Only the first match is
         // taken.
         examinationDetailsRef.element =
-            it.query(RealmExaminationDetails::class, "nrn == $0", examinationNrn)
+            realm.query(RealmExaminationDetails::class, "nrn == $0", examinationNrn)
                 .find().firstOrNull()?.let { toExaminationDetails(it) }
     }
 }

@@ -14,11 +14,11 @@ internal class GetSingleHospitalizationByNrnBlock(
     private val hospitalizationStandalone: Ref.ObjectRef<Hospitalization?>,
     private val nrn: String,
 ) : (MutableRealm) -> Unit {
-    override fun invoke(it: MutableRealm) {
+    override fun invoke(realm: MutableRealm) {
         // Only the standalone hospitalization type is searched; the nrn binds to $0, and with
         // several matches the first is used.
         val realmHospitalizationStandalone =
-            it.query(RealmHospitalizationStandalone::class, "nrn == $0", nrn)
+            realm.query(RealmHospitalizationStandalone::class, "nrn == $0", nrn)
                 .find().firstOrNull()
         // Always assigns, so no match resets the reference to null.
         hospitalizationStandalone.element = realmHospitalizationStandalone?.let { toHospitalization(it) }

@@ -14,10 +14,10 @@ internal class GetSingleImmunizationByNrnBlock(
     private val nrn: String,
     private val immunization: Ref.ObjectRef<Immunization>,
 ) : (MutableRealm) -> Unit? {
-    override fun invoke(it: MutableRealm): Unit? {
+    override fun invoke(realm: MutableRealm): Unit? {
         // The nrn binds to $0; with several matching immunizations, only the first is converted.
         val realmImmunization =
-            it.query(RealmImmunization::class, "nrn == $0", nrn).find().firstOrNull()
+            realm.query(RealmImmunization::class, "nrn == $0", nrn).find().firstOrNull()
         // When none match, returns null and leaves the reference untouched.
         return realmImmunization?.let {
             immunization.element = toImmunization(it)

@@ -14,10 +14,10 @@ internal class GetSingleLogDetailsByIdBlock(
     private val id: String,
     private val logListDetailsItem: Ref.ObjectRef<AuditLogDetails>,
 ) : (MutableRealm) -> Unit? {
-    override fun invoke(it: MutableRealm): Unit? {
+    override fun invoke(realm: MutableRealm): Unit? {
         // Matched by id rather than nrn; the id binds to $0 and only the first match is used.
         val realmLogListDetailsItem =
-            it.query(RealmAuditLogDetails::class, "id == $0", id).find().firstOrNull()
+            realm.query(RealmAuditLogDetails::class, "id == $0", id).find().firstOrNull()
         // A null return signals no match; the reference keeps its previous element.
         return realmLogListDetailsItem?.let {
             logListDetailsItem.element = toAuditLogDetails(it)

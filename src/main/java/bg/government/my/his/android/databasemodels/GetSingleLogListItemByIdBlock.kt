@@ -14,9 +14,9 @@ internal class GetSingleLogListItemByIdBlock(
     private val logListItem: Ref.ObjectRef<AuditLog?>,
     private val logId: String,
 ) : (MutableRealm) -> Unit {
-    override fun invoke(it: MutableRealm) {
+    override fun invoke(realm: MutableRealm) {
         // The id binds to $0; only the first matching audit log is used.
-        val realmLogListItem = it.query(RealmAuditLog::class, "id == $0", logId).find()
+        val realmLogListItem = realm.query(RealmAuditLog::class, "id == $0", logId).find()
             .firstOrNull()
         // Always assigns, so an unknown id resets the reference to null.
         logListItem.element = realmLogListItem?.let { toAuditLog(it) }

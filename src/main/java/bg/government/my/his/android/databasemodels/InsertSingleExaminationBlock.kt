@@ -11,13 +11,13 @@ import io.realm.kotlin.MutableRealm
 internal class InsertSingleExaminationBlock(
     private val examination: ExaminationDetails
 ) : (MutableRealm) -> RealmExaminationDetails {
-    override fun invoke(write: MutableRealm): RealmExaminationDetails {
+    override fun invoke(realm: MutableRealm): RealmExaminationDetails {
         //Delete if it exists
-        write.query(RealmExaminationDetails::class, "nrn == $0", examination.nrn)
+        realm.query(RealmExaminationDetails::class, "nrn == $0", examination.nrn)
             .find()
             .firstOrNull()
-            ?.let { write.delete(it) }
+            ?.let { realm.delete(it) }
 
-        return write.copyToRealm(RealmExaminationDetails.fromExamination(examination))
+        return realm.copyToRealm(RealmExaminationDetails.fromExamination(examination))
     }
 }

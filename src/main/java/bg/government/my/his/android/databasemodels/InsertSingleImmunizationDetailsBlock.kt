@@ -11,13 +11,13 @@ import io.realm.kotlin.MutableRealm
 internal class InsertSingleImmunizationDetailsBlock(
     private val item: ImmunizationDetails
 ) : (MutableRealm) -> RealmImmunizationDetails {
-    override fun invoke(write: MutableRealm): RealmImmunizationDetails {
+    override fun invoke(realm: MutableRealm): RealmImmunizationDetails {
         //Delete if it exists
-        write.query(RealmImmunizationDetails::class, "nrn == $0", item.nrn)
+        realm.query(RealmImmunizationDetails::class, "nrn == $0", item.nrn)
             .find()
             .firstOrNull()
-            ?.let { write.delete(it) }
+            ?.let { realm.delete(it) }
 
-        return write.copyToRealm(RealmImmunizationDetails.fromImmunizationDetails(item))
+        return realm.copyToRealm(RealmImmunizationDetails.fromImmunizationDetails(item))
     }
 }

@@ -11,13 +11,13 @@ import io.realm.kotlin.MutableRealm
 internal class InsertSingleLogDetailsBlock(
     private val item: AuditLogDetails
 ) : (MutableRealm) -> RealmAuditLogDetails {
-    override fun invoke(write: MutableRealm): RealmAuditLogDetails {
+    override fun invoke(realm: MutableRealm): RealmAuditLogDetails {
         //Delete if it exists
-        write.query(RealmAuditLogDetails::class, "id == $0", item.id)
+        realm.query(RealmAuditLogDetails::class, "id == $0", item.id)
             .find()
             .firstOrNull()
-            ?.let { write.delete(it) }
+            ?.let { realm.delete(it) }
 
-        return write.copyToRealm(RealmAuditLogDetails.fromAuditLogDetails(item))
+        return realm.copyToRealm(RealmAuditLogDetails.fromAuditLogDetails(item))
     }
 }

@@ -11,13 +11,13 @@ import io.realm.kotlin.MutableRealm
 internal class InsertSinglePrescriptionDetailsBlock(
     private val item: PrescriptionDetails
 ) : (MutableRealm) -> RealmPrescriptionDetails {
-    override fun invoke(write: MutableRealm): RealmPrescriptionDetails {
+    override fun invoke(realm: MutableRealm): RealmPrescriptionDetails {
         //Delete if it exists
-        write.query(RealmPrescriptionDetails::class, "nrn == $0", item.nrn)
+        realm.query(RealmPrescriptionDetails::class, "nrn == $0", item.nrn)
             .find()
             .firstOrNull()
-            ?.let { write.delete(it) }
+            ?.let { realm.delete(it) }
 
-        return write.copyToRealm(RealmPrescriptionDetails.fromPrescriptionDetails(item))
+        return realm.copyToRealm(RealmPrescriptionDetails.fromPrescriptionDetails(item))
     }
 }

@@ -9,7 +9,7 @@ internal class InsertTokenBlock(
     private val response: TokenResponse
 ) : (MutableRealm) -> RealmToken {
 
-    override fun invoke(write: MutableRealm): RealmToken {
+    override fun invoke(realm: MutableRealm): RealmToken {
         // The stored expiry is in absolute epoch seconds. For example, now 1000 plus a lifetime of
         // 3600 gives 4600. A null lifetime expires immediately.
         val realmToken = RealmToken(
@@ -20,10 +20,10 @@ internal class InsertTokenBlock(
 
         // Only one token row is kept: the existing one is updated in place, otherwise a new one is
         // inserted.
-        return write.query<RealmToken>("TRUEPREDICATE").find().firstOrNull()?.apply {
+        return realm.query<RealmToken>("TRUEPREDICATE").find().firstOrNull()?.apply {
             this.access_token = realmToken.access_token
             this.expires_in = realmToken.expires_in
 
-        } ?: write.copyToRealm(realmToken)
+        } ?: realm.copyToRealm(realmToken)
     }
 }

@@ -8,8 +8,8 @@ import io.realm.kotlin.ext.query
  * Clears the stored token in place. When no token exists, it returns null and changes nothing.
  */
 internal object ResetTokenSyncBlock : (MutableRealm) -> Unit? {
-    override fun invoke(writeBlocking: MutableRealm) =
-        writeBlocking.query<RealmToken>("TRUEPREDICATE").find().firstOrNull()?.run {
+    override fun invoke(realm: MutableRealm) =
+        realm.query<RealmToken>("TRUEPREDICATE").find().firstOrNull()?.run {
             expires_in = null
             access_token = null
         }

@@ -10,9 +10,9 @@ import io.realm.kotlin.ext.query
 internal class SetUpUserConfigurationBlock(
     private val user: RealmUserConfig
 ) : (MutableRealm) -> RealmUserConfig {
-    override fun invoke(write: MutableRealm): RealmUserConfig {
-        write.query<RealmUserConfig>("TRUEPREDICATE").find().firstOrNull()?.let { write.delete(it) }
-        return write.copyToRealm(user)
+    override fun invoke(realm: MutableRealm): RealmUserConfig {
+        realm.query<RealmUserConfig>("TRUEPREDICATE").find().firstOrNull()?.let { realm.delete(it) }
+        return realm.copyToRealm(user)
 
     }
 }

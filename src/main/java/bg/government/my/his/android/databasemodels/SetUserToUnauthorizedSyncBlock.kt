@@ -9,8 +9,8 @@ import io.realm.kotlin.ext.query
  */
 internal object SetUserToUnauthorizedSyncBlock : (MutableRealm) -> Unit? {
     override fun invoke(
-        writeBlocking: MutableRealm
-    ) = writeBlocking.query<RealmUserConfig>("TRUEPREDICATE").find().firstOrNull()?.run {
+        realm: MutableRealm
+    ) = realm.query<RealmUserConfig>("TRUEPREDICATE").find().firstOrNull()?.run {
         authorized = false
     }
 }

@@ -14,8 +14,8 @@ internal class UpdateUserConfigurationBlock(
     private val realmConfig: RealmUserConfig
 ) : (MutableRealm) -> RealmList<RealmLinkedProfile>? {
     override fun invoke(
-        write: MutableRealm
-    ) = write.query<RealmUserConfig>("TRUEPREDICATE").find().firstOrNull()?.run {
+        realm: MutableRealm
+    ) = realm.query<RealmUserConfig>("TRUEPREDICATE").find().firstOrNull()?.run {
         person = realmConfig.person
         urls = realmConfig.urls
         features = realmConfig.features

@@ -12,8 +12,8 @@ internal class UpdateUserSessionStatusSyncBlock(
     private val isExpired: Boolean
 ) : (MutableRealm) -> Unit? {
     override fun invoke(
-        writeBlocking: MutableRealm
-    ) = writeBlocking.query<RealmUserConfig>("TRUEPREDICATE").find().firstOrNull()?.run {
+        realm: MutableRealm
+    ) = realm.query<RealmUserConfig>("TRUEPREDICATE").find().firstOrNull()?.run {
         sessionExpired = isExpired
     }
 }
