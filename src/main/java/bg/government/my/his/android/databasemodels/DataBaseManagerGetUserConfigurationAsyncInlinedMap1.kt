@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 public class DataBaseManagerGetUserConfigurationAsyncInlinedMap1(
-    private val `this$unsafeTransform$inlined`: Flow<Any?>
+    private val upstream: Flow<Any?>
 ) : Flow<UserConfig?> {
     /**
      * Nothing is read until collected; each collect call starts a separate collection of the
      * source flow.
      */
     override suspend fun collect(collector: FlowCollector<UserConfig?>) {
-        `this$unsafeTransform$inlined`.collect(DataBaseManagerGetUserConfigurationAsyncInlinedMap1_2(collector))
+        upstream.collect(DataBaseManagerGetUserConfigurationAsyncInlinedMap1_2(collector))
     }
 }

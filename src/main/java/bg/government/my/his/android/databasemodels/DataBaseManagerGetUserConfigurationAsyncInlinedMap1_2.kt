@@ -6,7 +6,7 @@ import io.realm.kotlin.notifications.ObjectChange
 import kotlinx.coroutines.flow.FlowCollector
 
 public class DataBaseManagerGetUserConfigurationAsyncInlinedMap1_2<T>(
-    private val `$this_unsafeFlow`: FlowCollector<UserConfig?>
+    private val downstream: FlowCollector<UserConfig?>
 ) : FlowCollector<T> {
     /**
      * Maps each object change to a UserConfig and forwards it downstream, one emission per change,
@@ -16,6 +16,6 @@ public class DataBaseManagerGetUserConfigurationAsyncInlinedMap1_2<T>(
         it as ObjectChange<RealmUserConfig>
         // A change without an object maps to null
         val value: UserConfig? = (it.obj as RealmUserConfig?)?.let { obj -> RealmUserConfig.toUserConfig(obj) }
-        `$this_unsafeFlow`.emit(value)
+        downstream.emit(value)
     }
 }
