@@ -289,10 +289,10 @@ class DataBaseManager {
      * callers cannot tell an error from an empty store.
      */
     fun hasUserConfiguration(): Boolean {
-        var intermediate: RealmUserConfig? = null
+        var userConfig: RealmUserConfig? = null
         try {
             realm?.writeBlocking {
-                intermediate = query<RealmUserConfig>()
+                userConfig = query<RealmUserConfig>()
                     .first()
                     .find()
             }
@@ -301,7 +301,7 @@ class DataBaseManager {
             return false
         }
 
-        return intermediate != null
+        return userConfig != null
     }
 
     fun setUserToUnauthorizedSync() {

@@ -729,8 +729,8 @@ class HospitalizationNewbornFragment : BaseMainFragment(), MenuProvider {
 
     private fun setUpShowBottomSheetListener() {
         bottomSheetDialog.setOnShowListener { dialogInterface ->
-            val d = dialogInterface as BottomSheetDialog
-            val behaviorBottomSheet = d.behavior
+            val dialog = dialogInterface as BottomSheetDialog
+            val behaviorBottomSheet = dialog.behavior
             // Fully expands the sheet each time it is shown, including the brief show() used for
             // sharing, so the whole illustration is laid out at its full size.
             behaviorBottomSheet.state = BottomSheetBehavior.STATE_EXPANDED
