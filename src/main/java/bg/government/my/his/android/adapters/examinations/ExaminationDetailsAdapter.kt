@@ -571,14 +571,14 @@ class ExaminationDetailsAdapter(val context: Context) : RecyclerView.Adapter<Rec
      */
     private fun setUpFontSize(
         holder: ThreeLabelViewHolder,
-        schmallSize: Float,
+        smallSize: Float,
         bigSize: Float,
     ) {
         holder.nrn.setTextSize(
-            TypedValue.COMPLEX_UNIT_PX, schmallSize
+            TypedValue.COMPLEX_UNIT_PX, smallSize
         )
         holder.firstLabel.setTextSize(
-            TypedValue.COMPLEX_UNIT_PX, schmallSize
+            TypedValue.COMPLEX_UNIT_PX, smallSize
         )
 
         holder.secondBoldLabel.setTextSize(

@@ -118,16 +118,16 @@ class LoginViewModel @Inject constructor(
         // Runs on the IO dispatcher. The result is set on Main because LiveData.value may only be
         // set on the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            val isLogedIn = registrationRepository.shouldAutologin()
+            val isLoggedIn = registrationRepository.shouldAutologin()
             // if autologin, then update saved user config
-            if (isLogedIn) {
+            if (isLoggedIn) {
                 // The config update completes before the login result is posted, so observers see
                 // the updated config.
                 triggerUserConfigUpdate()
             }
             withContext(Dispatchers.Main) {
                 _loginResult.value = (LoginResult(
-                    isLogedIn, null
+                    isLoggedIn, null
                 ))
             }
         }
