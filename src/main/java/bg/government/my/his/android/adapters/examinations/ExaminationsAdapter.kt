@@ -23,7 +23,7 @@ class ExaminationsAdapter : AbstractAdapter<Examination>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemViewType = getItemViewType(position)
         if (itemViewType == CellType.EXAMINATION.type) {
-            val item = itemsList[position] as Examination
+            val item = itemsList[position]
             val viewHolder = holder as ViewHolderFactory.ExaminationViewHolder
             // Two fallbacks lead to DATE_NOT_AVAILABLE: openDate is null, or the formatter returns
             // null for a date it cannot format.

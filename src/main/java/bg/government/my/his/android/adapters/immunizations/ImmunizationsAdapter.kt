@@ -25,7 +25,7 @@ class ImmunizationsAdapter : AbstractAdapter<Immunization>() {
         val type = this.getItemViewType(position)
 
         if (type == CellType.IMMUNIZATION.type) {
-            val item = this.itemsList.get(position) as Immunization
+            val item = this.itemsList.get(position)
 
             val viewHolder = holder as ViewHolderFactory.VaccineViewHolder
 

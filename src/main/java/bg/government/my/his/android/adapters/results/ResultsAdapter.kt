@@ -27,7 +27,7 @@ class ResultsAdapter(context: Context) : AbstractAdapter<TestResult>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
             CellType.RESULT.type -> {
-                val data: TestResult = itemsList[position] as TestResult
+                val data: TestResult = itemsList[position]
                 val resultHolder: ViewHolderFactory.ResultViewHolder = holder as ViewHolderFactory.ResultViewHolder
                 // Falls back to DATE_NOT_AVAILABLE both when the date is missing and when
                 // formatting yields null. Dates are shown in the Europe/Sofia time zone whatever

@@ -76,7 +76,7 @@ class ResultDetailsFragment :
 
     override fun initAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> {
         val context = requireContext()
-        adapter = ResultDetailsAdapter(context) as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        adapter = ResultDetailsAdapter(context)
         (adapter as ResultDetailsAdapter).onRelatedDocumentClick = { documentNrn: String?, type: NavigationHelper.DocumentType? ->
             navigateToRelatedDocument(
                 documentNrn,

@@ -1,7 +1,5 @@
 package bg.government.my.his.android.ui.settings
 
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -213,11 +211,11 @@ class SettingsNotificationFragment: Hilt_SettingsNotificationFragment(), Notific
         // Set the initial state of the switch based on whether notifications for general topic are enabled
         switchEnableNotificationsForYou?.isChecked =
             NotificationHelper.areInAppNotificationsSettingsEnabledForTopic(
-                context = requireActivity() as Context,
+                context = requireActivity(),
                 topic = NotificationTopic.GENERAL
             )
         switchEnableNotificationsForYou?.setOnPreferenceChangeListener { _, newValue ->
-            return@setOnPreferenceChangeListener if (CommonHelper.isOnline(requireActivity() as Context)) {
+            return@setOnPreferenceChangeListener if (CommonHelper.isOnline(requireActivity())) {
                 handleTopicSubscription(newValue, NotificationTopic.GENERAL)
                 // Returning true lets the switch flip at once, before the subscribe result
                 // arrives. A failure is undone in onSubscribeError.
@@ -225,7 +223,7 @@ class SettingsNotificationFragment: Hilt_SettingsNotificationFragment(), Notific
             } else {
                 requireActivity().runOnUiThread {
                     DialogHelper.showLoadingError(
-                        activity = requireActivity() as Activity,
+                        activity = requireActivity(),
                         errorType = ErrorType.NO_INTERNET
                     )
                 }
@@ -253,17 +251,17 @@ class SettingsNotificationFragment: Hilt_SettingsNotificationFragment(), Notific
                 "SETTINGS_NOTIFICATIONS_LINKED_PROFILES_DESCRIPTION_ON")
             switchEnableNotificationsForLinked.isChecked =
                 NotificationHelper.areInAppNotificationsSettingsEnabledForTopic(
-                    context = requireActivity() as Context,
+                    context = requireActivity(),
                     topic = NotificationTopic.SUB
                 )
             switchEnableNotificationsForLinked.setOnPreferenceChangeListener { _, newValue ->
-                return@setOnPreferenceChangeListener if (CommonHelper.isOnline(requireActivity() as Context)) {
+                return@setOnPreferenceChangeListener if (CommonHelper.isOnline(requireActivity())) {
                     handleTopicSubscription(newValue, NotificationTopic.SUB)
                     true
                 } else {
                     requireActivity().runOnUiThread {
                         DialogHelper.showLoadingError(
-                            activity = requireActivity() as Activity,
+                            activity = requireActivity(),
                             errorType = ErrorType.NO_INTERNET
                         )
                     }

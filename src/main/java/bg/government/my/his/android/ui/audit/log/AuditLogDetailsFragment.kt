@@ -72,16 +72,11 @@ class AuditLogDetailsFragment : Hilt_AuditLogDetailsFragment<AuditLogDetails>() 
         return detailsViewModel
     }
 
-    /**
-     * The adapter field is typed with the base ViewHolder, so the concrete adapter needs an
-     * unchecked cast.
-     */
-    @Suppress("UNCHECKED_CAST")
     override fun initAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> {
         adapter = AuditLogDetailsAdapter(
             requireContext(),
             detailsViewModel as AuditLogDetailsViewModel
-        ) as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        )
         (adapter as AuditLogDetailsAdapter).onRelatedDocumentClick = { nrn, documentType ->
             navigateToRelatedDocument(nrn, documentType)
         }

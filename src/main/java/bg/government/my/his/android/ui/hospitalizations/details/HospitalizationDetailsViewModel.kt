@@ -54,7 +54,7 @@ class HospitalizationDetailsViewModel @Inject constructor(
 
     private val _hospitalizationDetailsItems =
         MutableLiveData<List<HospitalizationDetailsAdapter.HospitalizationDetailsItem>>()
-    val hospitalizationDetailsItems = _hospitalizationDetailsItems as LiveData<List<HospitalizationDetailsAdapter.HospitalizationDetailsItem>>
+    val hospitalizationDetailsItems: LiveData<List<HospitalizationDetailsAdapter.HospitalizationDetailsItem>> = _hospitalizationDetailsItems
     /**
      * Defaults to true, so until setIsAdmission is called the screen builds the admission view.
      * The value is read only while extractDetails runs, so a later change has no effect on a list

@@ -48,7 +48,7 @@ class HospitalizationAllergiesFragment : BaseMainFragment(), MenuProvider {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentHospitalizationAllergiesDetailsBinding.inflate(inflater, container, false)
-        menuHost = mainActivity as MenuHost
+        menuHost = mainActivity
         // Paired with removeMenuProvider in onDestroyView, so providers do not pile up on the
         // activity when the view is recreated.
         menuHost.addMenuProvider(this)

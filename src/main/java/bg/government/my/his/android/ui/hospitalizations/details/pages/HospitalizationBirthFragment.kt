@@ -63,7 +63,7 @@ class HospitalizationBirthFragment
             false
         )
 
-        menuHost = mainActivity as MenuHost
+        menuHost = mainActivity
         // Registered per view, not per fragment, so the removal in onDestroyView keeps exactly one
         // provider while the view exists.
         menuHost.addMenuProvider(this)

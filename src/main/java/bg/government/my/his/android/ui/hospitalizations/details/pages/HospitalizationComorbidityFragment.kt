@@ -47,7 +47,7 @@ class HospitalizationComorbidityFragment : BaseMainFragment(), MenuProvider {
         savedInstanceState: Bundle?,
     ): View {
         _binding = FragmentHospitalizationComorbidityBinding.inflate(inflater, container, false)
-        menuHost = mainActivity as MenuHost
+        menuHost = mainActivity
         // Registered here and removed in onDestroyView so that a re-created view never leaves a
         // second provider on the activity.
         menuHost.addMenuProvider(this)

@@ -54,7 +54,7 @@ class HospitalizationDischargeFragment : BaseMainFragment(), MenuProvider {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentHospitalizationDischargeBinding.inflate(layoutInflater)
-        menuHost = super.mainActivity as MenuHost
+        menuHost = super.mainActivity
         // Registered on every view creation and removed in onDestroyView, so a recreated view
         // never leaves two providers on the activity.
         menuHost.addMenuProvider(this)

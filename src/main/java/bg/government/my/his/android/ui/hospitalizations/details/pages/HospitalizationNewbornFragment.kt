@@ -82,7 +82,7 @@ class HospitalizationNewbornFragment : BaseMainFragment(), MenuProvider {
     ): View {
         binding = FragmentHospitalizationNewbornBinding.inflate(layoutInflater)
 
-        menuHost = mainActivity as MenuHost
+        menuHost = mainActivity
         // Paired with removeMenuProvider in onDestroyView, so a recreated view does not register a
         // second provider.
         menuHost.addMenuProvider(this)

@@ -47,7 +47,7 @@ class HospitalizationSickLeaveFragment : BaseMainFragment(), MenuProvider {
         // The provider is added without a lifecycle owner, so it stays registered until removed in
         // onDestroyView; since this runs on every view creation, skipping that removal would stack
         // duplicate providers.
-        menuHost = mainActivity as MenuHost
+        menuHost = mainActivity
         menuHost.addMenuProvider(this)
         setUpLocalization()
         // Runs after the binding is inflated and labels are set, so the empty and filled states
