@@ -23,14 +23,12 @@ class ResultCallAdapterFactory : CallAdapter.Factory() {
         val enveloppeType = getParameterUpperBound(0, returnType)
 
         if (enveloppeType is ParameterizedType && enveloppeType.rawType == Result::class.java) {
-            val adapter = object : CallAdapter<Any, Call<Result<Any>>> {
+            return object : CallAdapter<Any, Call<Result<Any>>> {
                 override fun adapt(call: Call<Any>): Call<Result<Any>> = ResultCall(call)
 
                 // Retrofit then converts the body to the inner type, User in that example.
                 override fun responseType(): Type = getParameterUpperBound(0, enveloppeType)
             }
-
-            return adapter
         }
 
         return null

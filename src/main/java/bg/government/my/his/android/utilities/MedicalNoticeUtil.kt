@@ -15,7 +15,7 @@ object MedicalNoticeUtil {
 
         // Reason code "4" shows only the start date. The end date is ignored, and a missing start
         // date falls back to its own message.
-        val periodDescription = if (state.reasonCode == "4") {
+        return if (state.reasonCode == "4") {
             fromDateString ?: DynamicLocalization.getInstance()
                 .stringForKey("MEDICAL_NOTICE_MISSING_FROM_DATE")
         } else if (fromDateString == null || toDateString == null) {
@@ -28,7 +28,6 @@ object MedicalNoticeUtil {
                 toDateString
             )
         }
-        return periodDescription
     }
 
     private fun formatDateStringForScreen(

@@ -85,9 +85,7 @@ object NotificationHelper {
      * setPushNotificationInfoShown with false still makes this return true.
      */
     fun isPushNotificationInfoShown(context: Context): Boolean {
-        val isPushNotificationInfoShown =
-                SharedPrefsHelper.getSharedPrefs(context)?.contains("isPushNotificationsInfoShown") ?: return false
-        return isPushNotificationInfoShown
+        return SharedPrefsHelper.getSharedPrefs(context)?.contains("isPushNotificationsInfoShown") ?: false
     }
 
     fun setAskedForPermissionBefore(context: Context, value: Boolean = true) {
@@ -95,10 +93,9 @@ object NotificationHelper {
     }
 
     fun hasAskedForPermissionBefore(context: Context): Boolean {
-        val isAskedForPermissionBefore = SharedPrefsHelper.getSharedPrefs(context)
+        return SharedPrefsHelper.getSharedPrefs(context)
                 ?.getBoolean("isPermissionRequestedBefore", false)
-                ?: return false
-        return isAskedForPermissionBefore
+                ?: false
     }
 
     /**

@@ -104,9 +104,7 @@ class HospitalizationMDAAdapter(val context: Context) :
 
         // The order is diagnoses, then the header, then results. The header is always present,
         // even when both other lists are empty.
-        val consolidatedList = diagnosisItems + headerItems + executionInfo
-
-        return consolidatedList
+        return diagnosisItems + headerItems + executionInfo
     }
 
     data class AssessmentItem(

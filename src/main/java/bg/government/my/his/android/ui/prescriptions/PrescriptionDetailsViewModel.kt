@@ -141,14 +141,13 @@ class PrescriptionDetailsViewModel @Inject constructor(dataRepository: Prescript
             )
         }
 
-        val doctor1 = presDetails.doctor;
         // Shown whenever a UIN exists, even when the doctor card was skipped for missing names.
-        if (doctor1 !=null && doctor1.uin!=null) {
+        if (doctor !=null && doctor.uin!=null) {
             absItems.add(
                 PrescriptionDetailsAdapter.PrescriptionDetailsItem(
                     CellType.PROPERTY.type,
                     label = localization.stringForKey("PRESCRIPTION_DETAILS_UIN_LABEL"),
-                    value = doctor1.uin
+                    value = doctor.uin
                 )
             )
         }

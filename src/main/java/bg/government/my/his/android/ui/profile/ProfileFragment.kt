@@ -275,8 +275,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     private fun getSubProfile(userConfiguration: UserConfig?): LinkedProfile? {
         val mySub = SharedPrefsHelper.getSub()
-        val subProfile = userConfiguration?.sub?.firstOrNull { it?.sub == mySub }
-        return subProfile
+        return userConfiguration?.sub?.firstOrNull { it?.sub == mySub }
     }
 
     internal fun shareProfileSwitchInfo() {
