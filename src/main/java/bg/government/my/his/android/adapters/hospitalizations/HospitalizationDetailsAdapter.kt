@@ -129,18 +129,18 @@ class HospitalizationDetailsAdapter(var context: Context, var viewModel: Hospita
         tabViewHolder.dateInterval.visibility = View.GONE
         tabViewHolder.dateIntervalLabel.visibility = View.GONE
         // Only the first two tabs are used; the third is hidden.
-        tabViewHolder.tabLayoutView.getTabAt(2)?.view?.visibility = View.GONE
+        tabViewHolder.tabLayoutView.getTabAt(HIDDEN_TAB)?.view?.visibility = View.GONE
         val admissionLabel = DynamicLocalization.getInstance().stringForKey("HOSPITALIZATION_BY_ADMISSION")
-        tabViewHolder.tabLayoutView.getTabAt(0)?.text = admissionLabel
+        tabViewHolder.tabLayoutView.getTabAt(ADMISSION_TAB)?.text = admissionLabel
         val dischargeLabel = DynamicLocalization.getInstance().stringForKey("HOSPITALIZATION_BY_DISCHARGE")
-        tabViewHolder.tabLayoutView.getTabAt(1)?.text = dischargeLabel
+        tabViewHolder.tabLayoutView.getTabAt(DISCHARGE_TAB)?.text = dischargeLabel
         val colorStateList = ContextCompat.getColorStateList(MyHISApp.applicationContext(), R.color.tab_text_color)
         tabViewHolder.tabLayoutView.tabTextColors = colorStateList
         val dischargeDate = hospitalizationDetails?.dischargeDate
         // The discharge tab looks disabled when the discharge date is null or blank, and tapping
         // it then only shows a message.
         setTabsBackground(tabViewHolder, !dischargeDate.isNullOrBlank())
-        val dischargeTab = tabViewHolder.tabLayoutView.getTabAt(1)
+        val dischargeTab = tabViewHolder.tabLayoutView.getTabAt(DISCHARGE_TAB)
         // dischargeDate is captured when the cell is bound. Tapping the tab uses that value even
         // if setHospitalizationDetails is called again later, until the cell is rebound.
         dischargeTab?.view?.setOnClickListener {
@@ -152,7 +152,7 @@ class HospitalizationDetailsAdapter(var context: Context, var viewModel: Hospita
             }
         }
 
-        val admissionTab = tabViewHolder.tabLayoutView.getTabAt(0)
+        val admissionTab = tabViewHolder.tabLayoutView.getTabAt(ADMISSION_TAB)
         admissionTab?.view?.setOnClickListener {
             reloadLayout(admissionTab.position, tabViewHolder, !dischargeDate.isNullOrBlank())
         }
@@ -179,14 +179,14 @@ class HospitalizationDetailsAdapter(var context: Context, var viewModel: Hospita
     private fun setTabsBackground(progressViewHolder: ProgressViewHolder, hasDischarge: Boolean) {
         with(progressViewHolder.tabLayoutView) {
             if (!viewModel.isAdmission()) {
-                this.getTabAt(1)?.view?.setBackgroundResource(R.drawable.tab_selected_background)
-                this.getTabAt(0)?.view?.setBackgroundResource(R.drawable.tab_unselected_background)
+                this.getTabAt(DISCHARGE_TAB)?.view?.setBackgroundResource(R.drawable.tab_selected_background)
+                this.getTabAt(ADMISSION_TAB)?.view?.setBackgroundResource(R.drawable.tab_unselected_background)
             } else {
-                this.getTabAt(0)?.view?.setBackgroundResource(R.drawable.tab_selected_background)
+                this.getTabAt(ADMISSION_TAB)?.view?.setBackgroundResource(R.drawable.tab_selected_background)
                 if (hasDischarge) {
-                    this.getTabAt(1)?.view?.setBackgroundResource(R.drawable.tab_unselected_background)
+                    this.getTabAt(DISCHARGE_TAB)?.view?.setBackgroundResource(R.drawable.tab_unselected_background)
                 } else {
-                    this.getTabAt(1)?.view?.setBackgroundResource(R.drawable.tab_disabled_background)
+                    this.getTabAt(DISCHARGE_TAB)?.view?.setBackgroundResource(R.drawable.tab_disabled_background)
                 }
             }
         }

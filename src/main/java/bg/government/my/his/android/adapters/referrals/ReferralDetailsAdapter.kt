@@ -575,7 +575,7 @@ class ReferralDetailsAdapter(context: Context, viewModel: ReferralDetailsViewMod
 
                 date?.takeIf { it.isNotEmpty() }?.let {
                     progressViewHolder.progressBar.visibility = View.VISIBLE
-                    progressViewHolder.progressBar.progress = 0
+                    progressViewHolder.progressBar.progress = RESET_PROGRESS_BAR
                     progressViewHolder.dateIntervalLabel.text = DynamicLocalization.getInstance().stringForKey("REFERRALS_COMPLETED_ON_PREFIX")
                     progressViewHolder.dateInterval.text = DateFormatHelper.getDateDisplayText(it, DateFormatHelper.DateStyle.NUMBERS, TimeZone.getTimeZone("Europe/Sofia")) ?: DynamicLocalization.getInstance().stringForKey("DATE_NOT_AVAILABLE")
                 } ?: run {

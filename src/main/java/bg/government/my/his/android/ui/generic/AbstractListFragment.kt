@@ -320,9 +320,9 @@ abstract class AbstractListFragment<T> : Fragment() {
      */
     fun scrollToFirstItemAndDetect(isSmoothScrolling: Boolean = true) {
         if (isSmoothScrolling) {
-            recycleView.smoothScrollToPosition(0) // Scrolls to the first position with animation
+            recycleView.smoothScrollToPosition(FIRST_ITEM) // Scrolls to the first position with animation
         } else {
-            recycleView.scrollToPosition(0) // immediately jumps to the first item without animation.
+            recycleView.scrollToPosition(FIRST_ITEM) // immediately jumps to the first item without animation.
         }
 
         // Add a scroll listener to detect when the scrolling has finished
@@ -335,7 +335,7 @@ abstract class AbstractListFragment<T> : Fragment() {
                 val firstVisibleItemPosition =
                     layoutManager.findFirstCompletelyVisibleItemPosition()
 
-                if (firstVisibleItemPosition == 0) {
+                if (firstVisibleItemPosition == FIRST_ITEM) {
                     endlessScrollListener.resetState()
                     recyclerView.removeOnScrollListener(this)
                 }

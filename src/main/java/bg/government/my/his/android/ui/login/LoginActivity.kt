@@ -236,9 +236,9 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 
     private fun handleDeepLink(data: Uri) {
-        val otp = data.getQueryParameter("otp") // Extract OTP
-        val env = data.getQueryParameter("env") // Extract Environment
-        val uid = data.getQueryParameter("uid") // Extract UID
+        val otp = data.getQueryParameter(OTP) // Extract OTP
+        val env = data.getQueryParameter(ENV) // Extract Environment
+        val uid = data.getQueryParameter(UID) // Extract UID
 
         val isUidValidGuid = isGUID(uid)
 

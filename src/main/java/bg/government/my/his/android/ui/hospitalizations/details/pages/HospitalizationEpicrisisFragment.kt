@@ -268,8 +268,8 @@ class HospitalizationEpicrisisFragment() : BaseMainFragment(), MenuProvider {
         val fileType = fileUrl.split(".").last().uppercase()
         // For example, "…/doc.pdf&t=1" splits to "PDF&T=1" and ends as "PDF". A URL with no dot
         // yields the whole URL in upper case.
-        val fileTypeProcessed = if (fileType.contains("&"))
-            fileType.split("&").first()
+        val fileTypeProcessed = if (fileType.contains(AMPERSAND))
+            fileType.split(AMPERSAND).first()
         else fileType
         binding.hospitalizationEpicrisisContainer.epicrisisDownloadButton.button.text =
             "${

@@ -304,7 +304,7 @@ class HospitalizationNewbornFragment : BaseMainFragment(), MenuProvider {
             CommonHelper.adjustIllustrationPaddingBasedOnScreenSize(
                 requireContext(),
                 it.babyIllustration,
-                36f
+                ADDITIONAL_PADDING
             )
 
             val formattedSize = hospitalizationNewbornData.size?.let { size ->
@@ -436,7 +436,7 @@ class HospitalizationNewbornFragment : BaseMainFragment(), MenuProvider {
         val file = File(shareFolder, filename)
         // JPEG at quality 100. use{} closes the stream even if compress throws.
         FileOutputStream(file).use {
-            illustrationBitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
+            illustrationBitmap.compress(Bitmap.CompressFormat.JPEG, IMAGE_QUALITY, it)
         }
         // The file is kept for the rest of the process, so the receiving app can still read it
         // through the content URI after this call returns.
@@ -446,7 +446,7 @@ class HospitalizationNewbornFragment : BaseMainFragment(), MenuProvider {
         // covering this cache path. Otherwise getUriForFile throws IllegalArgumentException.
         val fileUri = FileProvider.getUriForFile(
             requireActivity(),
-            requireContext().applicationContext.packageName + ".provider",
+            requireContext().applicationContext.packageName + PROVIDER,
             file
         )
         intent.putExtra(Intent.EXTRA_STREAM, fileUri)
@@ -552,7 +552,7 @@ class HospitalizationNewbornFragment : BaseMainFragment(), MenuProvider {
         CommonHelper.adjustIllustrationPaddingBasedOnScreenSize(
             requireContext(),
             babyIllustration,
-            36f
+            ADDITIONAL_PADDING
         )
 
         // Separator colours are set only for codes "1" and "2". The neutral branch keeps the
@@ -657,7 +657,7 @@ class HospitalizationNewbornFragment : BaseMainFragment(), MenuProvider {
                 "${localization.stringForKey("HOSPITALIZATION_DETAILS_NEWBORN_BABY_GENDER")} $genderText"
             else
                 localization.stringForKey("HOSPITALIZATION_DETAILS_NEWBORN_BABY_GENDER")
-                    .removeSuffix(" a")
+                    .removeSuffix(INDEFINITE_ARTICLE)
 
         babyGender.text = genderText
         // Forced visible because the text is always set, even when gender is unknown.
