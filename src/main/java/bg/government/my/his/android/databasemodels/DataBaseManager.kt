@@ -193,7 +193,7 @@ class DataBaseManager {
             // Reads here run inside a blocking write transaction, so they wait for any other write
             // and block the calling thread. The model is built inside the block because the
             // managed RealmToken is tied to the transaction.
-            realm?.writeBlocking(DataBaseManagerGetToken1(token))
+            realm?.writeBlocking(GetTokenBlock(token))
         } catch (e: Exception) {
             Logger.log(ERROR, "DataBaseManager", "Get token has failed")
             return null
@@ -259,7 +259,7 @@ class DataBaseManager {
         val userConfig = Ref.ObjectRef<UserConfig?>()
 
         try {
-            realm?.writeBlocking(DataBaseManagerGetUserConfiguration1(userConfig))
+            realm?.writeBlocking(GetUserConfigurationBlock(userConfig))
         } catch (e: Exception) {
             Logger.log(ERROR, "DataBaseManager", "Get user configuration has failed")
             return null
@@ -487,7 +487,7 @@ class DataBaseManager {
         val prescription = Ref.ObjectRef<Prescription?>()
 
         try {
-            realm?.writeBlocking(DataBaseManagerGetSinglePrescriptionByNrn1(prescription, prescriptionNrn))
+            realm?.writeBlocking(GetSinglePrescriptionByNrnBlock(prescription, prescriptionNrn))
         } catch (e: Exception) {
             Logger.log(ERROR, "DataBaseManager", "Get single prescription has failed")
             return null
@@ -500,7 +500,7 @@ class DataBaseManager {
         val details = Ref.ObjectRef<PrescriptionDetails?>()
 
         try {
-            realm?.writeBlocking(DataBaseManagerGetSinglePrescriptionDetailsByNrn1(details, nrn))
+            realm?.writeBlocking(GetSinglePrescriptionDetailsByNrnBlock(details, nrn))
         } catch (e: Exception) {
             Logger.log(ERROR, "DataBaseManager", "Get single prescription details has failed")
             return null
@@ -670,7 +670,7 @@ class DataBaseManager {
         val referral = Ref.ObjectRef<Referral?>()
 
         try {
-            realm?.writeBlocking(DataBaseManagerGetSingleReferralByNrn1(referralNrn, referral))
+            realm?.writeBlocking(GetSingleReferralByNrnBlock(referralNrn, referral))
         } catch (e: Exception) {
             Logger.log(ERROR, "DataBaseManager", "Get referral has failed")
         }
@@ -750,7 +750,7 @@ class DataBaseManager {
         val result = Ref.ObjectRef<TestResult?>()
 
         try {
-            realm?.writeBlocking(DataBaseManagerGetSingleResultByNrn1(result, nrn))
+            realm?.writeBlocking(GetSingleResultByNrnBlock(result, nrn))
         } catch (e: Exception) {
             Logger.log(ERROR, "DataBaseManager", "Get result has failed")
         }
@@ -1104,7 +1104,7 @@ class DataBaseManager {
         val longTermCare = Ref.ObjectRef<LongTermCare?>()
 
         try {
-            realm?.writeBlocking(DataBaseManagerGetSingleLongTermCareListItemById1(longTermCare, longTermCareId))
+            realm?.writeBlocking(GetSingleLongTermCareListItemByIdBlock(longTermCare, longTermCareId))
         } catch (e: Exception) {
             Logger.log(ERROR, "DataBaseManager", "Get long-term care has failed")
         }

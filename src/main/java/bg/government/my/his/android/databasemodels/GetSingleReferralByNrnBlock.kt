@@ -5,7 +5,7 @@ import bg.government.my.his.android.model.referrals.Referral
 import io.realm.kotlin.MutableRealm
 import kotlin.jvm.internal.Ref
 
-internal class DataBaseManagerGetSingleReferralByNrn1(
+internal class GetSingleReferralByNrnBlock(
     private val referralNrn: String,
     private val referral: Ref.ObjectRef<Referral?>,
 ) : Function1<MutableRealm, Unit?> {

@@ -5,7 +5,7 @@ import bg.government.my.his.android.model.registration.TokenResponse
 import io.realm.kotlin.MutableRealm
 import kotlin.jvm.internal.Ref
 
-internal class DataBaseManagerGetToken1(private val token: Ref.ObjectRef<TokenResponse?>) : Function1<MutableRealm, Unit> {
+internal class GetTokenBlock(private val token: Ref.ObjectRef<TokenResponse?>) : Function1<MutableRealm, Unit> {
     override fun invoke(realm: MutableRealm) {
         // TRUEPREDICATE matches every row; the first stored token is used, and an empty table
         // yields null.

@@ -5,7 +5,7 @@ import bg.government.my.his.android.model.results.TestResult
 import io.realm.kotlin.MutableRealm
 import kotlin.jvm.internal.Ref
 
-internal class DataBaseManagerGetSingleResultByNrn1(
+internal class GetSingleResultByNrnBlock(
     private val result: Ref.ObjectRef<TestResult?>,
     private val nrn: String,
 ) : Function1<MutableRealm, Unit> {

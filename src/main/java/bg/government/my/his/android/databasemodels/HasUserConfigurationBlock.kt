@@ -4,7 +4,7 @@ import bg.government.my.his.android.databasemodels.user.RealmUserConfig
 import io.realm.kotlin.MutableRealm
 import kotlin.jvm.internal.Ref
 
-internal class DataBaseManagerHasUserConfiguration1(
+internal class HasUserConfigurationBlock(
     private val userConfig: Ref.ObjectRef<RealmUserConfig?>,
 ) : Function1<MutableRealm, Unit> {
     override fun invoke(realm: MutableRealm) {

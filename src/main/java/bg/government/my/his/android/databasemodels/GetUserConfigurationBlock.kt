@@ -5,7 +5,7 @@ import bg.government.my.his.android.model.user.UserConfig
 import io.realm.kotlin.MutableRealm
 import kotlin.jvm.internal.Ref
 
-internal class DataBaseManagerGetUserConfiguration1(
+internal class GetUserConfigurationBlock(
     private val userConfig: Ref.ObjectRef<UserConfig?>,
 ) : Function1<MutableRealm, Unit?> {
     override fun invoke(realm: MutableRealm): Unit? {

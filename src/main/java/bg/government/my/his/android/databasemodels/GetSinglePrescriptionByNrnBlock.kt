@@ -5,7 +5,7 @@ import bg.government.my.his.android.model.prescriptions.Prescription
 import io.realm.kotlin.MutableRealm
 import kotlin.jvm.internal.Ref
 
-internal class DataBaseManagerGetSinglePrescriptionByNrn1(
+internal class GetSinglePrescriptionByNrnBlock(
     private val persistedPrescription: Ref.ObjectRef<Prescription?>,
     private val prescriptionNrn: String,
 ) : Function1<MutableRealm, Unit> {

@@ -5,7 +5,7 @@ import bg.government.my.his.android.model.longtermcare.LongTermCare
 import io.realm.kotlin.MutableRealm
 import kotlin.jvm.internal.Ref
 
-internal class DataBaseManagerGetSingleLongTermCareListItemById1(
+internal class GetSingleLongTermCareListItemByIdBlock(
     private val longTermCare: Ref.ObjectRef<LongTermCare?>,
     private val longTermCareId: String,
 ) : Function1<MutableRealm, Unit> {

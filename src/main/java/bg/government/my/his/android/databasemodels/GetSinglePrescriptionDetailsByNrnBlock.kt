@@ -5,7 +5,7 @@ import bg.government.my.his.android.model.prescriptions.PrescriptionDetails
 import io.realm.kotlin.MutableRealm
 import kotlin.jvm.internal.Ref
 
-internal class DataBaseManagerGetSinglePrescriptionDetailsByNrn1(
+internal class GetSinglePrescriptionDetailsByNrnBlock(
     private val persistedPrescriptionDetails: Ref.ObjectRef<PrescriptionDetails?>,
     private val nrn: String,
 ) : Function1<MutableRealm, Unit> {
