@@ -126,12 +126,13 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 
     /**
-     * Links that arrive while the activity is already running are handled here directly, without
-     * the remote feature flag that checkForDeepLink applies.
+     * A link that arrives while the activity is already running takes the launch link's path: it
+     * is acted on through checkForDeepLink only once autologin has failed, or when it fails.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        intent.data?.let { uri -> handleDeepLink(uri) }
+        setIntent(intent)
+        if (loginViewModel.loginResult.value?.success == false) checkForDeepLink()
     }
 
     fun showSendLogsConfirmationDialog() {

@@ -233,7 +233,11 @@ class LoginJobsTest {
         // app then reads its cache) a good link leaves the start screen as it is.
         val phone = phone()
         SharedPrefsHelper.getSharedPrefs(phone.app)!!.edit().putBoolean(REMOTE_FEATURE_DEEP_LINK_KEY, false).commit()
-        phone.start(Intent(Intent.ACTION_VIEW, Uri.parse("ezdrave://register?otp=482913&env=test&uid=$uid")))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ezdrave://register?otp=482913&env=test&uid=$uid"))
+        phone.start(link)
+        assertEquals("nav_login", phone.destination())
+        // So does a link handed to the running start screen.
+        phone.newIntent(link)
         assertEquals("nav_login", phone.destination())
         // Registration's error kinds: a wrong OTP is refused by the server, each kind shows its own dialog.
         val model = viewModel(phone)
