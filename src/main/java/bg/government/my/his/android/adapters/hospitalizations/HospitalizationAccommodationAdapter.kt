@@ -179,9 +179,10 @@ class HospitalizationAccommodationAdapter(val context: Context) :
     ) {
         // With a null physician, the safe calls still produce non-blank text, so the null check
         // below is what keeps that text off screen. replace collapses one double space left by an
-        // empty part before trim. For example, " B B" trims to "B B".
+        // empty part, such as a missing middle name, before trim. For example, " B B" trims to
+        // "B B".
         val physicianName = (
-                ((attendingPhysician?.firstName + " ") + (attendingPhysician?.lastName + " ") + attendingPhysician?.lastName).trim()
+                ((attendingPhysician?.firstName + " ") + (attendingPhysician?.middleName.orEmpty() + " ") + attendingPhysician?.lastName).trim()
                     .replace("  ", " ")
                 )
         // The text is only ever set here, and cleared when there is no name to show.

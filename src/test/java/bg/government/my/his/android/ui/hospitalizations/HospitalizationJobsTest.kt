@@ -81,7 +81,7 @@ class HospitalizationJobsTest {
         phone.tap("Condition").shows("Mild")
         phone.back().tap("Allergies").shows("Medication penicillin", "High")
         phone.back().tap("Comorbidities").shows("Anaemia complicating pregnancy")
-        phone.back().tap("Accommodation").shows("Maternity ward")
+        phone.back().tap("Accommodation").tap("Maternity ward").shows("Maria Georgieva Petrova")
         phone.tap("share_btn")
         val text = phone.outside.last().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(text.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Maternity ward"))
