@@ -114,6 +114,12 @@ class HospitalizationAllergyAdapter(val context: Context) :
         allergyHolder: ViewHolderFactory.AllergyFacilityItemViewHolder,
         position: Int
     ) = allergyHolder.apply {
+        // Holders are reused, so every bind shows this position's stored state.
+        val expanded = isExpanded[position] == true
+        allergyDetailsLayout.visibility = if (expanded) View.VISIBLE else View.GONE
+        allergyExpandableIcon.setImageResource(if (expanded) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down)
+        allergyExpandableIcon.contentDescription = localization
+            .stringForKey(if (expanded) "CONTENT_DESC_COLLAPSE_ICON" else "CONTENT_DESC_EXPAND_ICON")
 
         allergyExpandableField.setOnClickListener {
             // A position with no entry counts as collapsed, so the first tap expands it.

@@ -5,14 +5,19 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import bg.government.my.his.android.MainJobsTest
 import bg.government.my.his.android.R
+import bg.government.my.his.android.adapters.ViewHolderFactory
+import bg.government.my.his.android.adapters.hospitalizations.HospitalizationAllergyAdapter
 import bg.government.my.his.android.model.hospitalizations.HospitalizationDetails
 import bg.government.my.his.android.services.NotificationFirebaseService
 import bg.government.my.his.android.ui.generic.AbstractDetailsFragment
+import bg.government.my.his.android.ui.generic.CellType
 import bg.government.my.his.android.ui.hospitalizations.details.HospitalizationDetailsViewModel
 import bg.government.my.his.android.utilities.NavigationHelper.DocumentType
 import com.google.firebase.messaging.RemoteMessage
@@ -79,7 +84,7 @@ class HospitalizationJobsTest {
         phone.tap("Discharge").shows("There is no discharge information yet.")
         phone.back().tap("Single spontaneous delivery").shows("Emergency admission", "Birth")
         phone.tap("Condition").shows("Mild")
-        phone.back().tap("Allergies").shows("Medication penicillin", "High")
+        phone.back().tap("Allergies").tap("Medication penicillin").shows("High")
         phone.back().tap("Comorbidities").shows("Anaemia complicating pregnancy")
         phone.back().tap("Accommodation").tap("Maternity ward").shows("Maria Georgieva Petrova")
         phone.tap("share_btn")
@@ -100,6 +105,15 @@ class HospitalizationJobsTest {
         phone.back().back()
         val model = phone.detailsViewModel()
         val full = model.detailsData.value!!
+        // An allergy row's holder, reused for another allergy, shows that one's state, not the row tapped open.
+        val allergies = HospitalizationAllergyAdapter(phone.activity!!)
+            .apply { setListOfDetails(full.allergies!! + full.allergies!!) }
+        val holder = allergies.onCreateViewHolder(FrameLayout(phone.activity), CellType.HOSPITALIZATION_ALLERGY_DETAILS.type)
+            as ViewHolderFactory.AllergyFacilityItemViewHolder
+        allergies.onBindViewHolder(holder, 0)
+        holder.allergyExpandableField.performClick()
+        allergies.onBindViewHolder(holder, 1)
+        assertEquals(View.GONE, holder.allergyDetailsLayout.visibility)
         fun rows(admission: Boolean, details: HospitalizationDetails) =
             model.run { setIsAdmission(admission); extractDetails(details); hospitalizationDetailsItems.value!! }
                 .mapNotNull { it.relatedDocumentType }
