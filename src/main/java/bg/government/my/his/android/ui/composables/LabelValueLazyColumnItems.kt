@@ -24,15 +24,13 @@ class LabelValueLazyColumnItems(
             count = data.size,
             key = null,
             contentType = { null },
-            itemContent = { index ->
-                LabelValueItemContent(
-                    item = data[index],
-                    labelTextSize = labelTextSize,
-                    labelFontWeight = labelFontWeight,
-                    valueTextSize = valueTextSize,
-                    valueTextFontWeight = valueTextFontWeight
-                )
-            }
+            itemContent = LabelValueItemContent(
+                items = data,
+                labelTextSize = labelTextSize,
+                labelFontWeight = labelFontWeight,
+                valueTextSize = valueTextSize,
+                valueTextFontWeight = valueTextFontWeight
+            )
         )
     }
 }
