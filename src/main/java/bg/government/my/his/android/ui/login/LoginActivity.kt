@@ -310,7 +310,7 @@ class LoginActivity : Hilt_LoginActivity() {
 
     private fun observeLoginState() {
         // A successful login goes straight to MainActivity. A failed login falls back to the
-        // launch deep link, if there is one, and reveals the login UI.
+        // intent's deep link, if there is one, and reveals the login UI.
         loginViewModel.loginResult.observe(this) { result ->
             if (result.success) {
                 navigateToMainActivity()
@@ -342,7 +342,8 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 
     private fun checkForDeepLink() {
-        // A deep link from the launch intent is only acted on when the remote flag is enabled.
+        // A deep link from the activity's intent, the launch one or the latest that onNewIntent
+        // set, is only acted on when the remote flag is enabled.
         if (RemoteConfigHelper.deepLinkEnableFeatureFlag) {
             intent?.data?.let { uri -> handleDeepLink(uri) }
         }
